@@ -1,0 +1,4 @@
+package com.minenor.dinner.base.mvp;
+
+public class M {
+}

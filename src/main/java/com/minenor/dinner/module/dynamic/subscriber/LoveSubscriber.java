@@ -1,0 +1,46 @@
+package com.minenor.dinner.module.dynamic.subscriber;
+
+import android.util.Log;
+
+import com.selmetix.base.utils.ToastUtil;
+import com.minenor.dinner.App;
+import com.minenor.dinner.module.dynamic.mvp.view.LoveView;
+import com.minenor.dinner.module.dynamic.response.LoveDynamicResponse;
+
+import rx.Observer;
+
+/**
+ * Delivers the dynamic list to the main view; nonzero codes go to the generic error display.
+ */
+public class LoveSubscriber implements Observer<LoveDynamicResponse> {
+
+    private LoveView mView;
+
+    public LoveSubscriber(LoveView view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Log.i rejects a null message, so an exception without a message throws here before the
+        // toast.
+        Log.i("yuelan",e.getMessage());
+        ToastUtil.showNetWorkError(App.get(), mView);
+    }
+
+    @Override
+    public void onNext(LoveDynamicResponse response) {
+        // A null error message would throw here before the code is checked.
+        Log.i("yuelan",response.getErrMsg());
+        if (response.getErrCode() == 0) {
+            mView.loadDataSuccess(response);
+        } else {
+            mView.showError(response.getErrMsg());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.minenor.dinner.module.hunt.event;
+
+public class WomanGuideSwitchOrderCloseEvent {
+    /**
+     * Marker event with no data.
+     */
+    public WomanGuideSwitchOrderCloseEvent() {
+        super();
+    }
+}

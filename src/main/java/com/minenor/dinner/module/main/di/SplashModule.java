@@ -1,0 +1,7 @@
+package com.minenor.dinner.module.main.di;
+
+import dagger.Module;
+
+@Module
+public class SplashModule {
+}

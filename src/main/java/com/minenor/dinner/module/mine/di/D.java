@@ -1,0 +1,8 @@
+package com.minenor.dinner.module.mine.di;
+
+/**
+ * Declares no fields, methods or constructors; its body is empty.
+ */
+public class D {
+
+}

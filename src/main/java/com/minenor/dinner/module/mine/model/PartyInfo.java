@@ -1,0 +1,43 @@
+package com.minenor.dinner.module.mine.model;
+
+/**
+ * All fields are Strings, including the time, so no format is checked here.
+ */
+public class PartyInfo {
+    private String party_time;
+    private String address;
+    private String party_aim;
+    private String party_gift;
+
+    public String getParty_aim() {
+        return party_aim;
+    }
+
+    public void setParty_aim(String party_aim) {
+        this.party_aim = party_aim;
+    }
+
+    public String getParty_gift() {
+        return party_gift;
+    }
+
+    public void setParty_gift(String party_gift) {
+        this.party_gift = party_gift;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getParty_time() {
+        return party_time;
+    }
+
+    public void setParty_time(String party_time) {
+        this.party_time = party_time;
+    }
+}

@@ -1,0 +1,9 @@
+package com.minenor.dinner.module.mine.response;
+
+import com.selmetix.base.response.BaseResponse;
+
+/**
+ * Status-only reply to deleting a dinner; no payload beyond the inherited code and message.
+ */
+public class DeleteDinnerResponse  extends BaseResponse {
+}

@@ -1,0 +1,9 @@
+package com.selmetix.data.base.request;
+
+import com.selmetix.base.request.BaseRequest;
+
+/**
+ * Marker request type with no fields; only what BaseRequest carries is sent.
+ */
+public class LocationRequest extends BaseRequest{
+}

@@ -1,0 +1,19 @@
+package com.selmetix.data.hunt.api;
+
+import com.selmetix.base.request.WrapperRequest;
+import com.selmetix.data.hunt.response.PublishDateResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+public interface PublishDateApi {
+
+	/**
+	 * Relative path, resolved against the Retrofit base URL; body is the wrapped request.
+	 */
+	@POST("user/post_party")
+    Observable<PublishDateResponse> publishDate(@Body WrapperRequest request);
+
+}

@@ -1,0 +1,22 @@
+package com.selmetix.data.hunt.request;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.selmetix.base.request.BaseRequest;
+
+/**
+ * Favorite toggle or query for the user in "to_uid".
+ */
+public class FavoriteRequest extends BaseRequest {
+
+    @JSONField(name = "to_uid")
+    private String toUid;
+
+    public String getToUid() {
+        return toUid;
+    }
+
+    public void setToUid(String toUid) {
+        this.toUid = toUid;
+    }
+
+}

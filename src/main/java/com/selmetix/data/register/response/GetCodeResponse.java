@@ -1,0 +1,11 @@
+package com.selmetix.data.register.response;
+
+import com.selmetix.base.response.BaseResponse;
+
+/**
+ * Carries only the fields inherited from BaseResponse; nothing extra is parsed.
+ */
+public class GetCodeResponse extends BaseResponse {
+
+    public GetCodeResponse(){}
+}

@@ -1,0 +1,8 @@
+package com.selmetix.domain.base;
+
+/**
+ * Declares no members; nothing in these files references it.
+ */
+public class B {
+
+}
