@@ -36,9 +36,11 @@ public class TokenLoginUsecase extends Usecase<TokenLoginRequest, LoginResponse>
         return loginApi.login(new WrapperRequest.Builder<TokenLoginRequest>(loginRequest).build())
                 .doOnNext(new Action1<LoginResponse>() {
                     @Override public void call(LoginResponse response) {
-                        // Stores every emitted response as the local login user, with no errCode
-                        // check here. Observers see the item only after this write returns.
-                        mDb.putLoginUser(response);
+                        // Only a successful reply replaces the local login user, as in the other
+                        // logins. Observers see the item only after this write returns.
+                        if (response.getErrCode() == 0) {
+                            mDb.putLoginUser(response);
+                        }
                     }
                 });
     }

@@ -36,10 +36,11 @@ public class GenderSelectUsecase extends Usecase<GenderSelectRequest, ProfileEdi
                 .editProfile(new WrapperRequest.Builder<GenderSelectRequest>(request).build())
                 .doOnNext(new Action1<ProfileEditResponse>() {
                     @Override public void call(ProfileEditResponse response) {
-                        // Copies only the gender into the local store, and does it for every
-                        // response. If result, user or basic is null, this throws, and the
-                        // exception reaches subscribers as onError.
-                        mDb.updateGender(response.getResult().getUser().getBasic().getGender());
+                        // Copies only the gender into the local store, and only from a successful
+                        // reply: an error reply carries no profile and goes on to subscribers.
+                        if (response.getErrCode() == 0) {
+                            mDb.updateGender(response.getResult().getUser().getBasic().getGender());
+                        }
                     }
                 });
     }

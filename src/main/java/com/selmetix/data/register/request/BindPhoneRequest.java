@@ -1,0 +1,44 @@
+package com.selmetix.data.register.request;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.selmetix.base.request.BaseRequest;
+
+/**
+ * Binds "phone" to the logged-in account, proven by the SMS "code".
+ */
+public class BindPhoneRequest extends BaseRequest {
+
+    private String phone;
+
+    private String code;
+
+    @JSONField(name = "country_code")
+    private String countryCode;
+
+    public BindPhoneRequest() {
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+}
