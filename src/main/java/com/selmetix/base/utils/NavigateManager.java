@@ -13,7 +13,7 @@ import java.io.Serializable;
  */
 public class NavigateManager {
 
-    public static final String EXTRA_PARAM = "navigate_param";
+    public static final String EXTRA_PARAM = "parcelable_extra_key";
 
     public static void overlay(Context context, Class<? extends Activity> target) {
         context.startActivity(intent(context, target));
