@@ -166,6 +166,8 @@ final class Store {
         int income;
         String wdAccount = "";
         String wdName = "";
+        /** When the user last loaded the first page of the dynamics feed. */
+        long feedSeen;
         int seePhoneStatus = 1;
         int phoneSmsStatus = 1;
         final Map<String, Long> favorites = new LinkedHashMap<>();
@@ -239,6 +241,8 @@ final class Store {
         String partyTime = "";
         String partyAim = "";
         String giftId = "";
+        /** Red packet the owner of a party offers ("" = the owner's own red_num). */
+        String redNum = "";
         boolean bolt;
         long created;
         long expires;
@@ -276,6 +280,8 @@ final class Store {
         String partyAim = "";
         String giftId = "";
         boolean bolt;
+        /** Red packet part of what the man pays. */
+        int red;
         int state;
         int held;
         String reason = "";

@@ -60,7 +60,8 @@ final class Views {
                 "party_time", d.partyTime,
                 "party_aim", d.partyAim,
                 "party_gift", c.s.giftName(d.giftId),
-                "red_desc", owner == null ? "" : redDesc(owner),
+                "red_desc", !d.redNum.isEmpty() ? (Store.parseInt(d.redNum, 0) > 0 ? "约会红包" + d.redNum + "金币" : "")
+                        : owner == null ? "" : redDesc(owner),
                 "distance", (int) Math.round(dist),
                 "bolt_left_time", d.expires > 0 ? Math.max(0, d.expires - now) : 0);
     }
@@ -243,6 +244,6 @@ final class Views {
     }
 
     static String carIcon(Api.Ctx c, Store.User u) {
-        return u.car.status == 1 ? c.abs("img/car_" + u.car.carBrand + ".png") : "";
+        return u.car.status == 1 ? c.abs("img/car_" + java.net.URLEncoder.encode(u.car.carBrand, java.nio.charset.StandardCharsets.UTF_8) + ".png") : "";
     }
 }
