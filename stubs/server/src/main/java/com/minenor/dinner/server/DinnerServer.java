@@ -211,13 +211,16 @@ public final class DinnerServer {
                 html = Misc.payPage(store, path.endsWith("center_pay"), q.getString("uid"), base);
             }
             send(ex, 200, "text/html; charset=UTF-8", html);
+        } else if (path.equals("h5/agreement")) {
+            send(ex, 200, "text/html; charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>用户协议</title></head>"
+                    + "<body><h2>用户协议</h2><p>使用本应用即表示你同意遵守法律法规，如实填写资料，尊重其他用户。</p></body></html>");
         } else if (path.isEmpty()) {
             StringBuilder sb = new StringBuilder("Dinner server stand-in. POST paths:\n");
             for (String p : new TreeSet<>(routes.keySet())) {
                 sb.append("  ").append(p).append('\n');
             }
             sb.append("Also: POST public/upload (multipart token, file), GET files/<id>/<name>, GET img/<name>.png, "
-                    + "GET h5/man_pay?uid=, GET h5/man_center_pay?uid=\n");
+                    + "GET h5/man_pay?uid=, GET h5/man_center_pay?uid=, GET h5/agreement\n");
             send(ex, 200, "text/plain; charset=UTF-8", sb.toString());
         } else if (routes.containsKey(path) || path.equals("public/upload")) {
             send(ex, 405, "application/json; charset=UTF-8", json(Api.code(405, "请用POST调用 " + path).toJson()));
