@@ -18,6 +18,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -86,6 +87,13 @@ public class UMShareAPI {
                 });
             }
         });
+    }
+
+    /**
+     * The host activity hands its activity results here. The stand-in opens no other activity, so
+     * there is nothing to take from them.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     private void answer(SHARE_MEDIA platform, UMAuthListener listener) {

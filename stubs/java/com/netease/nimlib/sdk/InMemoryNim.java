@@ -9,8 +9,11 @@ import com.netease.nimlib.sdk.avchat.model.AVChatAttachment;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -19,6 +22,9 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.IMMessageFilter;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,18 +36,20 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * One object implements AuthService, AuthServiceObserver, MsgService and MsgServiceObserve. It
- * keeps, in memory, the logged-in account and, per account, the messages of each session and the
- * recent contacts with their unread counts. Calls and observer callbacks run at once on the
- * calling thread (the app calls from the main thread).
+ * One object implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
+ * UserService and UserServiceObserve. It keeps, in memory, the logged-in account, per account the
+ * messages of each session and the recent contacts with their unread counts, and the users'
+ * profiles. Calls and observer callbacks run at once on the calling thread (the app calls from
+ * the main thread).
  *
  * <p>Nothing reaches this device from outside, so the static methods {@link #receiveMessage},
- * {@link #receiveCustomNotification} and {@link #changeStatus} play the server's part (for tests
- * and local runs); {@link #reset} forgets everything.
+ * {@link #receiveCustomNotification}, {@link #changeStatus} and {@link #putUserInfo} play the
+ * server's part (for tests and local runs); {@link #reset} forgets everything.
  *
  * <p>Codes given to RequestCallback.onFailed: {@link #CODE_BAD_LOGIN}, {@link #CODE_NOT_LOGGED_IN}.
  */
-public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve {
+public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
+        UserService, UserServiceObserve {
     public static final int CODE_SUCCESS = 200;
     /** Login refused: empty account or token. */
     public static final int CODE_BAD_LOGIN = 302;
@@ -69,6 +77,8 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
     }
 
     private final Map<String, Store> stores = new HashMap<String, Store>();
+    /** Account → profile (of any user, not per logged-in account). */
+    private final Map<String, User> users = new HashMap<String, User>();
     private String account;
     private StatusCode status = StatusCode.UNLOGIN;
     private String chattingKey;
@@ -83,6 +93,7 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
     private final List<Observer<RecentContact>> recentDeletedObservers = new ArrayList<Observer<RecentContact>>();
     private final List<Observer<IMMessage>> revokeObservers = new ArrayList<Observer<IMMessage>>();
     private final List<Observer<CustomNotification>> notificationObservers = new ArrayList<Observer<CustomNotification>>();
+    private final List<Observer<List<NimUserInfo>>> userInfoObservers = new ArrayList<Observer<List<NimUserInfo>>>();
 
     private InMemoryNim() {
     }
@@ -169,6 +180,7 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         final String content;
         final MsgAttachment attachment;
         String fromAccount;
+        MsgDirectionEnum direct = MsgDirectionEnum.Out;
         Map<String, Object> remoteExtension;
         MsgStatusEnum status = MsgStatusEnum.sending;
         long time;
@@ -184,6 +196,10 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
 
         @Override public String getUuid() { return uuid; }
         @Override public String getSessionId() { return sessionId; }
+        @Override public SessionTypeEnum getSessionType() { return sessionType; }
+        @Override public String getFromAccount() { return fromAccount; }
+        @Override public MsgDirectionEnum getDirect() { return direct; }
+        @Override public long getTime() { return time; }
         @Override public MsgTypeEnum getMsgType() { return msgType; }
         @Override public MsgStatusEnum getStatus() { return status; }
         @Override public String getContent() { return content; }
@@ -229,6 +245,7 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         @Override public MsgAttachment getAttachment() { return attachment; }
         @Override public long getTime() { return time; }
         @Override public int getUnreadCount() { return unreadCount; }
+        @Override public MsgStatusEnum getMsgStatus() { return msgStatus; }
         @Override public long getTag() { return tag; }
         @Override public void setTag(long tag) { this.tag = tag; }
         @Override public void setMsgStatus(MsgStatusEnum status) { this.msgStatus = status; }
@@ -249,6 +266,10 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
             return MsgTypeEnum.avchat;
         } else if (attachment instanceof NotificationAttachment) {
             return MsgTypeEnum.notification;
+        } else if (attachment instanceof ImageAttachment) {
+            return MsgTypeEnum.image;
+        } else if (attachment instanceof VideoAttachment) {
+            return MsgTypeEnum.video;
         } else if (attachment instanceof FileAttachment) {
             return MsgTypeEnum.file;
         }
@@ -389,6 +410,19 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
     }
 
     @Override
+    public InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType,
+                                                              long offset, int limit) {
+        List<IMMessage> found = new ArrayList<IMMessage>();
+        Store s = store();
+        List<Message> list = s == null ? null : s.messages.get(key(account, sessionType));
+        if (list != null && limit > 0 && offset >= 0 && offset < list.size()) {
+            int end = list.size() - (int) offset;
+            found.addAll(list.subList(Math.max(0, end - limit), end));
+        }
+        return InvocationFuture.success(found);
+    }
+
+    @Override
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
         List<RecentContact> list = new ArrayList<RecentContact>();
         Store s = store();
@@ -446,6 +480,51 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         register(notificationObservers, observer, register);
     }
 
+    // ------------------------------------------------------------------ UserService
+
+    /** A user's profile. */
+    private static final class User implements NimUserInfo {
+        final String account;
+        final String name;
+        final String avatar;
+
+        User(String account, String name, String avatar) {
+            this.account = account;
+            this.name = name;
+            this.avatar = avatar;
+        }
+
+        @Override public String getAccount() { return account; }
+        @Override public String getName() { return name; }
+        @Override public String getAvatar() { return avatar; }
+    }
+
+    @Override
+    public NimUserInfo getUserInfo(String account) {
+        return account == null ? null : users.get(account);
+    }
+
+    @Override
+    public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+        List<NimUserInfo> found = new ArrayList<NimUserInfo>();
+        if (accounts != null) {
+            for (String account : accounts) {
+                NimUserInfo user = getUserInfo(account);
+                if (user != null) {
+                    found.add(user);
+                }
+            }
+        }
+        return InvocationFuture.success(found);
+    }
+
+    // ------------------------------------------------------------------ UserServiceObserve
+
+    @Override
+    public void observeUserInfoUpdate(Observer<List<NimUserInfo>> observer, boolean register) {
+        register(userInfoObservers, observer, register);
+    }
+
     // ------------------------------------------------------------------ the server's part
 
     /**
@@ -465,6 +544,7 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         }
         Message m = new Message(fromAccount, SessionTypeEnum.P2P, typeOf(attachment), content, attachment);
         m.fromAccount = fromAccount;
+        m.direct = MsgDirectionEnum.In;
         m.remoteExtension = remoteExtension == null ? null : new HashMap<String, Object>(remoteExtension);
         m.status = MsgStatusEnum.success;
         m.time = nim.now();
@@ -491,6 +571,18 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
     }
 
     /**
+     * Sets the profile of {@code account} (nickname and avatar URL, either may be null); the
+     * user-info observers hear it. Works logged in or out.
+     */
+    public static NimUserInfo putUserInfo(String account, String name, String avatar) {
+        InMemoryNim nim = get();
+        User user = new User(account, name, avatar);
+        nim.users.put(account, user);
+        tell(nim.userInfoObservers, Collections.<NimUserInfo>singletonList(user));
+        return user;
+    }
+
+    /**
      * The online status changes to {@code code} (for instance KICKOUT); the online-status
      * observers hear it. A status after which there is no automatic login (see
      * StatusCode.wontAutoLogin) or UNLOGIN also logs the account out.
@@ -514,7 +606,7 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         return get().account;
     }
 
-    /** Forgets all accounts, messages, observers and the filter (status UNLOGIN). */
+    /** Forgets all accounts, messages, profiles, observers and the filter (status UNLOGIN). */
     public static synchronized void reset() {
         instance = null;
     }

@@ -7,7 +7,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 
 /**
  * Entry point. {@link #getService} returns the in-memory implementation ({@link InMemoryNim}) of
- * AuthService, AuthServiceObserver, MsgService and MsgServiceObserve; it works before init too.
+ * AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, UserService and
+ * UserServiceObserve; it works before init too.
  */
 public final class NIMClient {
     private static Context context;

@@ -2,10 +2,14 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InMemoryNim;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.io.File;
 
 /** Builds outgoing messages of the logged-in account; send them with MsgService.sendMessage. */
 public final class MessageBuilder {
@@ -20,5 +24,23 @@ public final class MessageBuilder {
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType,
                                                 String content, MsgAttachment attachment) {
         return InMemoryNim.newMessage(sessionId, sessionType, MsgTypeEnum.custom, content, attachment);
+    }
+
+    /** An image message carrying the file (its path and size); the content is empty. */
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file) {
+        ImageAttachment attachment = new ImageAttachment();
+        attachment.setPath(file.getPath());
+        attachment.setSize(file.length());
+        return InMemoryNim.newMessage(sessionId, sessionType, MsgTypeEnum.image, "", attachment);
+    }
+
+    /** A video message carrying the file (its path and size) and its length in ms; the content is empty. */
+    public static IMMessage createVideoMessage(String sessionId, SessionTypeEnum sessionType, File file,
+                                               long duration) {
+        VideoAttachment attachment = new VideoAttachment();
+        attachment.setPath(file.getPath());
+        attachment.setSize(file.length());
+        attachment.setDuration(duration);
+        return InMemoryNim.newMessage(sessionId, sessionType, MsgTypeEnum.video, "", attachment);
     }
 }

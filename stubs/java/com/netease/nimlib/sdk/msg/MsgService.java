@@ -46,6 +46,14 @@ public interface MsgService {
     /** The kept messages with these uuids, in the order asked (unknown ones left out). */
     List<IMMessage> queryMessageListByUuidBlock(List<String> uuids);
 
+    /**
+     * Up to {@code limit} messages of the session, leaving out its {@code offset} newest ones,
+     * oldest first (code 200; empty when logged out). Offset 0 gives the latest messages; the
+     * messages before them come with offset = the number already had.
+     */
+    InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType,
+                                                       long offset, int limit);
+
     /** All recent contacts, newest first (code 200; empty when logged out). */
     InvocationFuture<List<RecentContact>> queryRecentContacts();
 

@@ -10,6 +10,13 @@ public interface UserInfoProvider {
 
     /** What the app knows of a user (NimUserInfo is one). */
     interface UserInfo {
+        String getAccount();
+
+        /** Nickname; null when none is set. */
+        String getName();
+
+        /** URL of the avatar; null when none is set. */
+        String getAvatar();
     }
 
     /** Null when the user is not known yet. */

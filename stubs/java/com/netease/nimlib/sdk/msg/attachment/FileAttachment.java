@@ -14,6 +14,24 @@ public class FileAttachment implements MsgAttachment {
     public FileAttachment() {
     }
 
+    /** Local path of the file. */
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    /** Size in bytes. */
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
     /** {"path" (not when sending), "md5", "url", "size"}; null fields are left out. */
     @Override
     public String toJson(boolean send) {

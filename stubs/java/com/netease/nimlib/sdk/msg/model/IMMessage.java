@@ -2,8 +2,10 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -15,6 +17,17 @@ public interface IMMessage extends Serializable {
 
     /** The peer account of a P2P session (the team id of a team session). */
     String getSessionId();
+
+    SessionTypeEnum getSessionType();
+
+    /** Account of the sender. */
+    String getFromAccount();
+
+    /** Out for a message of the logged-in account, In for a received one. */
+    MsgDirectionEnum getDirect();
+
+    /** When it was sent or received, ms (0 until an outgoing message is sent). */
+    long getTime();
 
     MsgTypeEnum getMsgType();
 

@@ -37,6 +37,9 @@ public interface RecentContact {
 
     void setTag(long tag);
 
+    /** Status of the latest message. */
+    MsgStatusEnum getMsgStatus();
+
     /** Sets the shown status of the latest message. */
     void setMsgStatus(MsgStatusEnum status);
 }

@@ -1,0 +1,28 @@
+package com.minenor.dinner.module.dynamic.request;
+
+import com.selmetix.base.request.BaseRequest;
+
+/**
+ * Request for one page (page, 1 first; count rows) of the praise and comment notifications on
+ * the user's dynamics.
+ */
+public class GetDynamicNotifycationRequest extends BaseRequest {
+    private int count;
+    private int page;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+}

@@ -1,0 +1,34 @@
+package com.minenor.dinner.module.mine.model;
+
+/**
+ * One car brand of the brand list: its id, its name and the URL of its icon.
+ */
+public class BrandInfo {
+    private int id;
+    private String name;
+    private String icon;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}
