@@ -36,8 +36,7 @@ public class MessageNotification {
     private NotificationManager notificationManager;
 
     /**
-     * Each notification is built on first use and cached. Later calls reuse the first title, text
-     * and target, so new arguments are ignored until the field is cleared.
+     * Each notification is built anew for every push, with that push's title, text and target.
      */
     private Notification callingNotification;
     private Notification chatNotification;
@@ -58,7 +57,6 @@ public class MessageNotification {
     }
 
     private void buildH5Notification(String url, String title, String cotent) {
-        if (callingNotification == null) {
             Intent localIntent = new Intent();
             localIntent.setClass(context, H5Activity.class);
             // SINGLE_TOP reuses an H5Activity that is already on top instead of stacking a second
@@ -73,22 +71,18 @@ public class MessageNotification {
             // request code instead of keeping the old ones.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, CALLING_NOTIFY_ID, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             callingNotification = makeNotification(pendingIntent, title, cotent, cotent, icon, false, true);
-        }
     }
 
     private void buildToMainNotification(String title, String cotent) {
-        if (toMainNotification == null) {
             Intent localIntent = new Intent();
             localIntent.setClass(context, SplashActivity.class);
             localIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             int icon = R.drawable.app_logo;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, TO_MAIN_NOTIFY_ID, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             toMainNotification = makeNotification(pendingIntent, title, cotent, cotent, icon, false, true);
-        }
     }
 
     private void buildToTaNotification(String taId, String title, String cotent) {
-        if (toTaNotification == null) {
             Intent localIntent = new Intent();
             localIntent.setClass(context, TaProfileActivity.class);
             // The profile id is passed as a plain String under the same key H5Activity uses for
@@ -97,17 +91,14 @@ public class MessageNotification {
             int icon = R.drawable.app_logo;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, TO_TA_NOTIFY_ID, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             toTaNotification = makeNotification(pendingIntent, title, cotent, cotent, icon, false, true);
-        }
     }
 
     private void buildToChargeNotification(String title, String cotent) {
-        if (toChargeNotification == null) {
             Intent localIntent = new Intent();
             localIntent.setClass(context, ChargeActivity.class);
             int icon = R.drawable.app_logo;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, TO_CHART_NOTIFY_ID, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             toChargeNotification = makeNotification(pendingIntent, title, cotent, cotent, icon, false, true);
-        }
     }
     /**
      * Tapping a chat notification opens SplashActivity. account, sessionCustomization and
@@ -115,14 +106,12 @@ public class MessageNotification {
      */
     private void buildChatNotification(String account, SessionCustomization sessionCustomization,
                                        IMMessage anchorMessage, String title, String cotent) {
-        if (chatNotification == null) {
             Intent localIntent = new Intent();
             localIntent.setClass(context, SplashActivity.class);
             localIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             int icon = R.drawable.app_logo;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, CHAT_NOTIFY_ID, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             chatNotification = makeNotification(pendingIntent, title, cotent, cotent, icon, false, true);
-        }
     }
 
     /**

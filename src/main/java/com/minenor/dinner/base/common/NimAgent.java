@@ -35,8 +35,6 @@ public class NimAgent {
         if (collector == null) {
             collector = new ActivityCollector();
             collector.initActivityLifeCycle(application);
-            collector = new ActivityCollector();
-            collector.initActivityLifeCycle(application);
         }
         uiKitAgent = new UIKitAgent();
         uiKitAgent.init(
@@ -50,13 +48,14 @@ public class NimAgent {
     }
 
     /**
-     * Clears the stored ids and tokens by writing empty strings, then logs out of the UI kit. It
-     * then opens the start screen and closes every other screen.
+     * Clears the stored ids and tokens by writing empty strings (and gender 0, as gender is read
+     * as an int), then logs out of the UI kit. It then opens the start screen and closes every
+     * other screen.
      */
     public void signOut(Context mContext) {
         PrefUtils.putString("uid","",mContext);
         PrefUtils.putString("im_token","",mContext);
-        PrefUtils.putString("gender","",mContext);
+        PrefUtils.putInt("gender",0,mContext);
         PrefUtils.putString(Constants.QU_PAI_ACCESSTOKEN, "",mContext);
         // Requires init to have run first, otherwise uiKitAgent is null and this throws.
         uiKitAgent.logout();
