@@ -354,7 +354,8 @@ public class ManHuntFragment extends DaggerMvpFragment<ManHuntView, ManHuntPrese
 
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip field of the design library 28 TabLayout (mTabStrip before 28).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -409,7 +409,8 @@ public class ManHuntFragmentBackup extends DaggerMvpFragment<ManHuntView, ManHun
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip field of the design library 28 TabLayout (mTabStrip before 28).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
