@@ -1,80 +1,13 @@
 package com.minenor.dinner.module.hunt.guide;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import com.blog.www.guideview.Component;
 import com.minenor.dinner.module.hunt.event.ManGuideCloseEvent;
-import com.minenor.dinner.util.DensityUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
- * The man's first-visit guide below the "publish date" button: a hint and a "got it" control. The
- * guide takes no outside touches, so the control is the way out; it posts ManGuideCloseEvent,
- * whose handler dismisses the guide and remembers it was shown.
+ * The man's first-visit guide below the "publish date" button; "got it" posts ManGuideCloseEvent.
  */
-public class ManGuideComponent implements Component {
+public class ManGuideComponent extends HintGuideComponent {
 
-    @Override
-    public View getView(LayoutInflater inflater) {
-        Context context = inflater.getContext();
-        int pad = DensityUtil.dip2px(context, 12);
-
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER_HORIZONTAL);
-        layout.setPadding(pad, pad, pad, pad);
-
-        TextView tip = new TextView(context);
-        tip.setText("点这里发布饭局，让心仪的她来报名");
-        tip.setTextColor(Color.WHITE);
-        tip.setTextSize(16);
-        tip.setGravity(Gravity.CENTER);
-        layout.addView(tip);
-
-        TextView close = new TextView(context);
-        close.setText("我知道了");
-        close.setTextColor(Color.WHITE);
-        close.setTextSize(15);
-        close.setGravity(Gravity.CENTER);
-        close.setPadding(pad * 2, pad / 2, pad * 2, pad / 2);
-        close.setBackgroundColor(Color.parseColor("#FF5185"));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = pad;
-        layout.addView(close, params);
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                EventBus.getDefault().post(new ManGuideCloseEvent());
-            }
-        });
-        return layout;
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_BOTTOM;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return 10;
+    public ManGuideComponent() {
+        super("点这里发布饭局，让心仪的她来报名", new ManGuideCloseEvent());
     }
 }

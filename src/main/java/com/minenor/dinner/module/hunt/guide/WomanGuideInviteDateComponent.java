@@ -1,60 +1,13 @@
 package com.minenor.dinner.module.hunt.guide;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
-
-import com.blog.www.guideview.Component;
 import com.minenor.dinner.module.hunt.event.WomanGuideInviteDateCloseEvent;
-import com.minenor.dinner.util.DensityUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
- * Bubble above a row's "invite" button of the woman's hunt list. A tap on it posts
- * WomanGuideInviteDateCloseEvent, which closes the guide through the list adapter.
+ * Bubble above a row's "invite" button; a tap posts WomanGuideInviteDateCloseEvent.
  */
-public class WomanGuideInviteDateComponent implements Component {
+public class WomanGuideInviteDateComponent extends BubbleGuideComponent {
 
-    @Override
-    public View getView(LayoutInflater inflater) {
-        Context context = inflater.getContext();
-        int pad = DensityUtil.dip2px(context, 8);
-
-        TextView tip = new TextView(context);
-        tip.setText("他还没有饭局，点这里邀请他约会");
-        tip.setTextColor(Color.WHITE);
-        tip.setTextSize(14);
-        tip.setPadding(pad, pad / 2, pad, pad / 2);
-        tip.setBackgroundColor(Color.parseColor("#CC000000"));
-        tip.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                EventBus.getDefault().post(new WomanGuideInviteDateCloseEvent());
-            }
-        });
-        return tip;
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_END;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return -5;
+    public WomanGuideInviteDateComponent() {
+        super("他还没有饭局，点这里邀请他约会", new WomanGuideInviteDateCloseEvent());
     }
 }
