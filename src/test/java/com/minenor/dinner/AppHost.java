@@ -1,0 +1,201 @@
+package com.minenor.dinner;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.minenor.dinner.server.DinnerServer;
+import com.selmetix.base.C;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's host on Robolectric, as StartApp and the job tests use it: the server stand-in on a
+ * free port of 127.0.0.1 (stubs/server/seed.json) with the app pointed at it, the launcher started
+ * as a launcher does, and a clock that runs (in real time for the network) while the activities and
+ * services the app starts are opened as the system would. Taps and typing go to the top screen.
+ */
+public class AppHost {
+
+    public static final String MAN_PHONE = "13800000001";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final DinnerServer server;
+    /** Every toast shown, in order. */
+    public final List<String> toasts = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** When set, each screen is saved under target/screens/ as it is left, with its texts printed. */
+    boolean saveScreens;
+    private int screens;
+
+    public AppHost() throws Exception {
+        server = DinnerServer.start(0, "stubs/server/seed.json");
+        C.Api.BASE_URL = server.getBaseUrl();
+    }
+
+    /** Starts the app from its launcher entry and lets the splash route on. */
+    public AppHost launch() {
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        run(5000);
+        return this;
+    }
+
+    /** From the start page: phone login, the number, next, the code the server sent, as a user does. */
+    public AppHost signIn(String phone) {
+        tap(R.id.ll_phone_login);
+        type(R.id.et_phone, phone);
+        tap(R.id.tv_next);
+        for (int i = 0; i < 50 && server.smsCode(phone) == null; i++) {
+            run(100);
+        }
+        String code = server.smsCode(phone);
+        int[] boxes = {R.id.et_first, R.id.et_second, R.id.et_third, R.id.et_fourth};
+        for (int i = 0; i < boxes.length; i++) {
+            type(boxes[i], code.substring(i, i + 1));
+        }
+        run(5000);
+        return this;
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** A view of the top screen, or of the dialog showing over it. */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return (V) (found != null ? found : top().findViewById(id));
+    }
+
+    public void tap(int id) {
+        view(id).performClick();
+        run(2000);
+    }
+
+    /** Types the text one character at a time, as a keyboard does. */
+    public void type(int id, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) view(id)).getText().append(c);
+            run(200);
+        }
+    }
+
+    /** Lets the clock run for ms, opening what the app starts. */
+    public void run(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            while (toasts.size() < ShadowToast.shownToastCount()) {
+                toasts.add(ShadowToast.getTextOfLatestToast());
+                if (saveScreens) {
+                    System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+                }
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                Robolectric.buildService(classOf(service).asSubclass(Service.class), service).create().startCommand(0, 1);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+            } else if (!stack.isEmpty() && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    private void open(Intent intent) {
+        if (!stack.isEmpty()) {
+            shoot();
+            boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> below = stack.get(i);
+                if (i == stack.size() - 1) {
+                    below.pause().stop();
+                }
+                if (clear || below.get().isFinishing()) {
+                    stack.remove(i).destroy();
+                }
+            }
+        }
+        stack.add(Robolectric.buildActivity(classOf(intent).asSubclass(Activity.class), intent).setup());
+        screens++;
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** With saveScreens: saves the top screen as it stands now and prints its visible texts. */
+    void shoot() {
+        if (!saveScreens) {
+            return;
+        }
+        Activity activity = top();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(String.format("target/screens/%02d-%s.png", screens, activity.getClass().getSimpleName()));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(decor, texts);
+        System.out.println("[screen] " + png + "\n  " + String.join(" | ", texts));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                texts.add(shown.toString().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
