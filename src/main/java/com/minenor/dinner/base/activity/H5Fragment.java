@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 
 import com.selmetix.base.mvp.view.DaggerMvpFragment;
 import com.selmetix.base.utils.NavigateManager;
-import com.selmetix.data.base.bean.Status;
 import com.selmetix.data.base.response.GetChargeResponse;
 import com.selmetix.data.register.request.LoginRequest;
 import com.selmetix.data.register.response.LoginResponse;
@@ -202,15 +201,12 @@ public class H5Fragment extends DaggerMvpFragment<H5View, H5Presenter, H5Compone
 
     @Override
     public void onSkipReturn(SkipResponse r) {
-        hideOpLoadingIndicator();
-        if (hasUser() && mLoginResponse.getUserInfo().getStatus() != null) {
-            mLoginResponse.getUserInfo().getStatus().setCodeSkipManPay(Status.CODE_SKIP_YES);
-        }
-        continueLoginFlow();
+        // The stored user is as it was at login; the next step is read from a fresh token login.
+        Command.doTokenLogin(presenter, getToken());
     }
 
     /**
-     * The token login after a payment.
+     * The token login after a payment or a skip.
      */
     @Override
     public void onLoginSuccess(LoginResponse response) {
