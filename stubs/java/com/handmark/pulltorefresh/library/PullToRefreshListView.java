@@ -7,18 +7,39 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-/** Pull to refresh around a ListView; the layout's ListView attributes (divider, ...) apply to it. */
+/**
+ * Pull to refresh around a ListView; the layout's ListView attributes (divider, ...) apply to it.
+ * As in the library, the list itself carries the loading rows: the pull-down one as its first
+ * header and the pull-up one as its last footer, neither selectable, so item positions count one
+ * header before the adapter's rows.
+ */
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     public PullToRefreshListView(Context context) {
         super(context);
+        carryLoadingRows();
     }
 
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        carryLoadingRows();
+    }
+
+    private void carryLoadingRows() {
+        getRefreshableView().addHeaderView(loadingRow(getHeadLayout()), null, false);
+        getRefreshableView().addFooterView(loadingRow(getFootLayout()), null, false);
+    }
+
+    /** A row holding the indicator; the row is as high as the indicator shows (none while idle). */
+    private View loadingRow(View indicator) {
+        removeView(indicator);
+        FrameLayout row = new FrameLayout(getContext());
+        row.addView(indicator, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return row;
     }
 
     @Override

@@ -2,6 +2,9 @@
 // place of NetEase's cloud and the SDK's native code. Not a class of the real SDK.
 package com.netease.nimlib.sdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -39,8 +42,9 @@ import java.util.UUID;
  * One object implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
  * UserService and UserServiceObserve. It keeps, in memory, the logged-in account, per account the
  * messages of each session and the recent contacts with their unread counts, and the users'
- * profiles. Calls and observer callbacks run at once on the calling thread (the app calls from
- * the main thread).
+ * profiles. Calls run at once on the calling thread (the app calls from the main thread); as an
+ * asynchronous IM service does, observers are told after the call that changed the state has
+ * returned, on the main thread.
  *
  * <p>Nothing reaches this device from outside, so the static methods {@link #receiveMessage},
  * {@link #receiveCustomNotification}, {@link #changeStatus} and {@link #putUserInfo} play the
@@ -135,11 +139,16 @@ public final class InMemoryNim implements AuthService, AuthServiceObserver, MsgS
         }
     }
 
-    /** Calls each observer with {@code event}; observers may (un)register while being called. */
-    private static <T> void tell(List<Observer<T>> list, T event) {
-        for (Observer<T> observer : new ArrayList<Observer<T>>(list)) {
-            observer.onEvent(event);
-        }
+    /** Calls each observer with {@code event} later on the main thread; observers may (un)register while being called. */
+    private static <T> void tell(final List<Observer<T>> list, final T event) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (Observer<T> observer : new ArrayList<Observer<T>>(list)) {
+                    observer.onEvent(event);
+                }
+            }
+        });
     }
 
     private void setStatus(StatusCode code) {

@@ -93,7 +93,7 @@ final class Coins {
         c.s.charges.add(ch);
         c.s.addPush(c.me.uid, "fees", "", "您有一笔" + ch.amount + "元的充值订单待支付", "");
         JSONObject charge = obj("id", "ch_" + ch.orderNo, "object", "charge", "order_no", ch.orderNo, "amount", ch.amount * 100,
-                "currency", "cny", "channel", channel, "subject", pkg.getString("package_title"), "body", "充值" + ch.coins + "金币",
+                "currency", "cny", "channel", channel, "subject", pkg.getString("package_title") + "金币", "body", "充值" + ch.coins + "金币",
                 "paid", false, "livemode", false, "created", ch.created, "credential", obj());
         return ok(obj("charge", JSON.toJSONString(charge), "order_no", ch.orderNo), "下单成功，等待支付");
     }

@@ -90,12 +90,20 @@ final class Misc {
                     .append("（UID ").append(esc(u.uid)).append("）</p>")
                     .append("<p id=\"grade\">当前会员等级：").append(u.memberGrade == 0 ? "非会员" : u.memberGrade + "级").append("</p>")
                     .append("<p id=\"balance\">金币余额：").append(u.balance).append("</p><ul>");
+            // each package is bought through the app's page bridge "dinner" (H5Fragment), by Alipay or WeChat
             for (JSONObject p : s.packages) {
-                sb.append("<li>").append(esc(p.getString("package_title"))).append(" — ")
-                        .append(p.getIntValue("price_integer")).append("元 ").append(esc(p.getString("package_desc"))).append("</li>");
+                String id = esc(p.getString("id"));
+                sb.append("<li>").append(esc(p.getString("package_title"))).append("金币 — ")
+                        .append(p.getIntValue("price_integer")).append("元 ").append(esc(p.getString("package_desc")))
+                        .append(" <button onclick=\"dinner.pay('").append(id).append("','alipay')\">支付宝支付</button>")
+                        .append(" <button onclick=\"dinner.pay('").append(id).append("','wx')\">微信支付</button></li>");
             }
-            sb.append("</ul><p id=\"notice\">支付通道未接入（这是应用服务器的替身），暂时无法付款。</p>");
+            sb.append("</ul>");
         }
+        if (!center) {
+            sb.append("<p><button id=\"skip\" onclick=\"dinner.skip()\">跳过</button></p>");
+        }
+        sb.append("<p><button id=\"close\" onclick=\"dinner.close()\">关闭</button></p>");
         sb.append("<p><a href=\"").append(esc(base)).append("\">").append(esc(base)).append("</a></p></body></html>");
         return sb.toString();
     }

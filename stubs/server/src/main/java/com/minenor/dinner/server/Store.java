@@ -72,6 +72,8 @@ final class Store {
     final List<String> aims = new ArrayList<>();
     final List<JSONObject> packages = new ArrayList<>();
     final List<String> brands = new ArrayList<>();
+    /** The choices of a profile's most satisfied body part (most_part), sent as UserInfo.satisfactory. */
+    final List<String> bodyParts = new ArrayList<>();
     final List<Integer> redOptions = new ArrayList<>();
     final List<Place> places = new ArrayList<>();
     final List<JSONObject> banners = new ArrayList<>();
@@ -92,10 +94,11 @@ final class Store {
         aims.addAll(List.of("吃饭", "看电影", "喝咖啡", "唱歌", "逛街", "旅行"));
         int[][] p = {{1, 6, 60, 0}, {2, 30, 300, 30}, {3, 98, 980, 120}, {4, 298, 2980, 500}};
         for (int[] x : p) {
-            packages.add(Api.obj("id", x[0], "price_integer", x[1], "package_title", x[2] + "金币",
+            packages.add(Api.obj("id", x[0], "price_integer", x[1], "package_title", String.valueOf(x[2]),
                     "package_desc", x[3] > 0 ? "加送" + x[3] + "金币" : "", "give_gold_num", x[3],
                     "default", x[0] == 2 ? 1 : 0, "coins", x[2]));
         }
+        bodyParts.addAll(List.of("眼睛", "眉毛", "鼻子", "嘴唇", "头发", "皮肤", "锁骨", "肩膀", "手", "腰", "腿", "背"));
         brands.addAll(List.of("奥迪", "宝马", "奔驰", "保时捷", "丰田", "本田", "大众", "特斯拉", "路虎", "雷克萨斯"));
         redOptions.addAll(List.of(0, 50, 100, 200, 520));
         Object[][] pl = {

@@ -491,7 +491,8 @@ final class Users {
         Store.User me = c.me;
         Store.User to = null;
         if (!c.str("to_uid").isEmpty()) {
-            to = c.target("to_uid");
+            // for "photo" the app sends the photo's id: the check is about its owner
+            to = type.equals("photo") ? photoOwner(c.s, c.intv("to_uid", -1)) : c.target("to_uid");
             if (to == me) {
                 throw fail("不能对自己操作");
             }
@@ -590,24 +591,19 @@ final class Users {
         return ok(obj("phone", to.phone), "支付成功");
     }
 
+    /** The user one of whose photos (public or private) has this id. */
+    private static Store.User photoOwner(Store s, int id) {
+        for (Store.User u : s.users.values()) {
+            if (u.privatePhotos.stream().anyMatch(p -> p.id == id) || u.publicPhotos.stream().anyMatch(p -> p.id == id)) {
+                return u;
+            }
+        }
+        throw fail("照片不存在");
+    }
+
     private static Object viewPhoto(Api.Ctx c) {
         int id = c.intv("photo_id", -1);
-        Store.User owner = null;
-        for (Store.User u : c.s.users.values()) {
-            for (Store.PhotoRec p : u.privatePhotos) {
-                if (p.id == id) {
-                    owner = u;
-                }
-            }
-            for (Store.PhotoRec p : u.publicPhotos) {
-                if (p.id == id) {
-                    owner = u;
-                }
-            }
-        }
-        if (owner == null) {
-            throw fail("照片不存在");
-        }
+        Store.User owner = photoOwner(c.s, id);
         if (owner != c.me && c.me.isMan() && !c.me.photosSeen.contains(id) && owner.privatePhotos.stream().anyMatch(p -> p.id == id)) {
             c.s.charge(c.me, c.s.photoFee);
             c.me.photosSeen.add(id);

@@ -118,9 +118,10 @@ final class Views {
     }
 
     /**
-     * UserInfo {basic, status, engagement_count, engagement, satisfactory}. Token, IM token and the
-     * coin balance are only in one's own. With rowDate the engagement list is never empty (a
-     * status-0 entry stands for "no open date"), as the hunt list rows index its first entry.
+     * UserInfo {basic, status, engagement_count, engagement, satisfactory (the body-part choices,
+     * comma-separated)}. Token, IM token and the coin balance are only in one's own. With rowDate
+     * the engagement list is never empty (a status-0 entry stands for "no open date"), as the hunt
+     * list rows index its first entry.
      */
     static JSONObject userInfo(Api.Ctx c, Store.User u, Store.User viewer, boolean rowDate) {
         Store s = c.s;
@@ -235,7 +236,7 @@ final class Views {
                     "bolt_left_time", 0));
         }
         return obj("basic", basic, "status", status, "engagement_count", open.size(), "engagement", engagement,
-                "satisfactory", "");
+                "satisfactory", String.join(",", s.bodyParts));
     }
 
     /** A short user card as the gift and notification rows read it. */
