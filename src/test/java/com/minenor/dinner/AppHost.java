@@ -13,17 +13,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.minenor.dinner.base.common.NimAgent;
 import com.minenor.dinner.server.DinnerServer;
+import com.minenor.dinner.util.LoadingDialogHelper;
+import com.minenor.dinner.util.ToastUtil;
+import com.netease.nimlib.sdk.InMemoryNim;
 import com.selmetix.base.C;
+import com.umeng.socialize.UMShareAPI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +55,43 @@ public class AppHost {
     /** When set, each screen is saved under target/screens/ as it is left, with its texts printed. */
     boolean saveScreens;
     private int screens;
+    private int shownToasts;
+    private String windowToastShown;
 
     public AppHost() throws Exception {
+        // Frames come as the clock runs, so an animation (the splash ring) does not move it.
+        ShadowChoreographer.setPaused(true);
+        // Robolectric makes a new App for each test in one process: what a process keeps across
+        // them is made as a new process has it (the IM service, the activity collector, the
+        // WeChat sign-in, the window toast), then the IM part of App.onCreate runs again.
+        InMemoryNim.reset();
+        forget(NimAgent.getIntance(), NimAgent.class, "collector");
+        forget(null, UMShareAPI.class, "instance");
+        forget(null, ToastUtil.class, "mNextView");
+        forget(null, ToastUtil.class, "mWM");
+        LoadingDialogHelper.hideOpLoading();
+        NimAgent.getIntance().init(app);
         server = DinnerServer.start(0, "stubs/server/seed.json");
         C.Api.BASE_URL = server.getBaseUrl();
+    }
+
+    private static void forget(Object owner, Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(owner, null);
+    }
+
+    /** The text of ToastUtil's window toast while it shows, or null. */
+    private static String windowToast() {
+        try {
+            Field f = ToastUtil.class.getDeclaredField("mNextView");
+            f.setAccessible(true);
+            View view = (View) f.get(null);
+            return view == null || view.getParent() == null ? null
+                    : ((TextView) view.findViewById(R.id.tv_content)).getText().toString();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app from its launcher entry and lets the splash route on. */
@@ -112,12 +152,15 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            while (toasts.size() < ShadowToast.shownToastCount()) {
-                toasts.add(ShadowToast.getTextOfLatestToast());
-                if (saveScreens) {
-                    System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
-                }
+            while (shownToasts < ShadowToast.shownToastCount()) {
+                shownToasts++;
+                toast(ShadowToast.getTextOfLatestToast());
             }
+            String shown = windowToast();
+            if (shown != null && !shown.equals(windowToastShown)) {
+                toast(shown);
+            }
+            windowToastShown = shown;
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null) {
                 Robolectric.buildService(classOf(service).asSubclass(Service.class), service).create().startCommand(0, 1);
@@ -131,6 +174,13 @@ public class AppHost {
                     stack.get(stack.size() - 1).restart().resume();
                 }
             }
+        }
+    }
+
+    private void toast(String text) {
+        toasts.add(text);
+        if (saveScreens) {
+            System.out.println("[toast] " + text);
         }
     }
 

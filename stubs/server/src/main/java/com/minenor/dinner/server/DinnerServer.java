@@ -89,6 +89,22 @@ public final class DinnerServer {
         }
     }
 
+    /**
+     * The reply to path for the user with this uid or phone, as if that user had sent body (what the
+     * server holds, read through its own API, e.g. user/info), without HTTP; for tests.
+     */
+    public JSONObject ask(String uidOrPhone, String path, JSONObject body) {
+        JSONObject b = body == null ? new JSONObject() : body;
+        synchronized (store) {
+            for (Store.User u : store.users.values()) {
+                if (u.uid.equals(uidOrPhone) || u.phone.equals(uidOrPhone)) {
+                    b.put("token", u.token);
+                }
+            }
+        }
+        return call(path, b, getBaseUrl(), routes.get(path)).toJson();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("port", "8090"));
         String seed = System.getProperty("seed");
