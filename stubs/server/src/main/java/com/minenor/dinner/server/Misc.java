@@ -24,7 +24,7 @@ final class Misc {
     }
 
     static void register(Map<String, Api.Handler> r) {
-        r.put("configs/system_switch", c -> ok(obj("open_image", c.abs(c.s.openImage), "open_url", c.s.openUrl)));
+        r.put("configs/system_switch", c -> ok(obj("open_image", c.abs(c.s.openImage), "open_url", c.abs(c.s.openUrl))));
         r.put("user/get_around", Misc::around);
         r.put("user/feedback", Misc::feedback);
     }
