@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -191,8 +192,10 @@ public class RegisterJobsTest {
     public void theSplashAdOpensItsPage() throws Exception {
         host.app.startActivity(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
         host.run(100);
-        for (int i = 0; i < 20 && host.view(R.id.fl_skip).getVisibility() != View.VISIBLE; i++) {
-            host.run(100);
+        // the config's answer, before the splash's own time is up
+        for (int i = 0; i < 100 && host.view(R.id.fl_skip).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         host.tap(R.id.bg_img);
         // the splash starts the start page, then the ad's page over it (AppHost opens the two
@@ -207,6 +210,7 @@ public class RegisterJobsTest {
         host.signIn("13700000088");
         host.tap(R.id.crib_man);
         host.tap(R.id.tv_confirm);
+        waitFor(BaseProfileWriteActivity.class);
         assertTrue(host.top() instanceof BaseProfileWriteActivity);
         host.tap(R.id.tv_next);
         assertEquals("形象照不能为空", lastToast());
@@ -221,6 +225,7 @@ public class RegisterJobsTest {
             assertEquals("周先生", nicknameShown());
         }
         host.tap(R.id.tv_next);
+        waitFor(H5Activity.class);
         assertTrue(host.top() instanceof H5Activity);
 
         JSONObject basic = user("13700000088").getJSONObject("basic");
@@ -239,6 +244,7 @@ public class RegisterJobsTest {
         weChatLogin("wx-woman-1");
         host.tap(R.id.crib_woman);
         host.tap(R.id.tv_confirm);
+        waitFor(BaseProfileWriteActivity.class);
         assertTrue(host.top() instanceof BaseProfileWriteActivity);
 
         picture("a.png", 1);
@@ -255,6 +261,7 @@ public class RegisterJobsTest {
         host.run(2000);
         host.tap(R.id.tv_album);
         host.tap(R.id.tv_next);
+        waitFor(BindInputPhoneActivity.class);
         assertTrue(host.top() instanceof BindInputPhoneActivity);
 
         String uid = host.app.getSharedPreferences("dinner_prefs", 0).getString("uid", "");
@@ -264,6 +271,7 @@ public class RegisterJobsTest {
         assertEquals(2, basic.getJSONObject("album").getJSONArray("public_photos").size());
 
         host.tap(R.id.tv_right);
+        waitFor(MainActivity.class);
         assertTrue(host.top() instanceof MainActivity);
         host.launch();
         assertTrue(host.top() instanceof MainActivity);
@@ -282,6 +290,7 @@ public class RegisterJobsTest {
 
         host.type(R.id.et_phone, "13700000099");
         host.tap(R.id.tv_next);
+        waitFor(BindInputCodeActivity.class);
         assertTrue(host.top() instanceof BindInputCodeActivity);
         String code = host.server.smsCode("13700000099");
         int[] boxes = {R.id.et_first, R.id.et_second, R.id.et_third, R.id.et_fourth};
@@ -332,6 +341,13 @@ public class RegisterJobsTest {
     private String nicknameShown() {
         View first = ((RecyclerView) host.top().findViewById(R.id.rv)).getChildAt(0);
         return ((EditText) first.findViewById(R.id.et_value)).getText().toString();
+    }
+
+    /** Lets the clock run until the top screen is of the given type (network answers take their time). */
+    private void waitFor(Class<?> screen) {
+        for (int i = 0; i < 20 && !screen.isInstance(host.top()); i++) {
+            host.run(500);
+        }
     }
 
     /** The open screen of the given type in AppHost's stack, or null. */
