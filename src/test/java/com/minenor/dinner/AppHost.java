@@ -165,10 +165,15 @@ public class AppHost {
             if (service != null) {
                 Robolectric.buildService(classOf(service).asSubclass(Service.class), service).create().startCommand(0, 1);
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            // the recorder hands the newest first: those started in one step open in their order
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
                 open(next);
-            } else if (!stack.isEmpty() && top().isFinishing()) {
+            }
+            if (started.isEmpty() && !stack.isEmpty() && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 if (!stack.isEmpty()) {
                     stack.get(stack.size() - 1).restart().resume();

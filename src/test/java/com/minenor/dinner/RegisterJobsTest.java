@@ -1,6 +1,5 @@
 package com.minenor.dinner;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -30,13 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -198,10 +194,9 @@ public class RegisterJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         host.tap(R.id.bg_img);
-        // the splash starts the start page, then the ad's page over it (AppHost opens the two
-        // started in one step in the reverse order, so the page is looked for in its stack)
-        H5Activity page = (H5Activity) opened(H5Activity.class);
-        assertEquals(host.server.getBaseUrl() + "h5/agreement", shadowOf(find(page.getWindow().getDecorView())).getLastLoadedUrl());
+        // the splash starts the start page, then the ad's page over it
+        assertTrue(host.top() instanceof H5Activity);
+        assertEquals(host.server.getBaseUrl() + "h5/agreement", shadowOf(webView()).getLastLoadedUrl());
     }
 
     @Test
@@ -348,19 +343,6 @@ public class RegisterJobsTest {
         for (int i = 0; i < 20 && !screen.isInstance(host.top()); i++) {
             host.run(500);
         }
-    }
-
-    /** The open screen of the given type in AppHost's stack, or null. */
-    @SuppressWarnings("unchecked")
-    private Activity opened(Class<?> type) throws Exception {
-        Field stack = AppHost.class.getDeclaredField("stack");
-        stack.setAccessible(true);
-        for (ActivityController<? extends Activity> screen : (List<ActivityController<? extends Activity>>) stack.get(host)) {
-            if (type.isInstance(screen.get())) {
-                return screen.get();
-            }
-        }
-        return null;
     }
 
     private String lastToast() {
