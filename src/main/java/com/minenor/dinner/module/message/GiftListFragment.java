@@ -259,6 +259,12 @@ public class GiftListFragment extends DaggerMvpFragment<GitfListView, GiftListPr
     @Override
     public void yesMeetSuccess(YesMeetResponse notMeetResponse) {
         ToastUtil.showToast(getActivity(), notMeetResponse.getErrMsg());
+        for (int i = 0; i < loveUserInfos.size(); i++) {
+            if (loveUserInfos.get(i).getBasic().getId().equals(yesMeetEvent.getId())) {
+                loveUserInfos.get(i).getBasic().setFemale_went(1);
+            }
+        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

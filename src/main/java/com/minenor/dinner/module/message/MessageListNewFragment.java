@@ -1084,6 +1084,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void manAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1100,6 +1101,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void manInviteAgreeSuccess(ManInviteAgreeResponse manInviteAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manInviteAgreeResponse.getErrMsg());
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1115,6 +1117,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void girlAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1127,6 +1130,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void girlInviteAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1138,6 +1142,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manDeAgreeSuccess(ManDeAgreeResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1148,6 +1153,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manDeAgreeInviteSuccess(ManDeAgreeInviteResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1158,6 +1164,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlDeAgreeSuccess(GirlDeAgreeResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
 
     }
 
@@ -1169,6 +1176,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlDeAgreeInviteSuccess(GirlDeAgreeInviteResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1179,6 +1187,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manInviteAgainSuccess(ManInviteAgainResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "再次邀请成功,请耐心等待对方回应");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
 
     }
 
@@ -1193,6 +1202,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlInviteAgainSuccess(GirlInviteAgainResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "再次邀请成功,请耐心等待对方回应");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1203,6 +1213,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlCancelDateSuccess(GirlCancelDateResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功取消");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override
@@ -1214,6 +1225,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manCancelDateSuccess(ManCancelDateResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功取消");
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
     }
 
     @Override

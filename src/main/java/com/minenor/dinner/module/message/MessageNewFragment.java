@@ -690,7 +690,7 @@ public class MessageNewFragment extends DaggerMvpP2pFragment<P2pPageView, P2pPag
 
     @Override
     public void hideOpLoadingIndicator() {
-
+        LoadingDialogHelper.hideOpLoading();
     }
 
     @Override

@@ -306,27 +306,9 @@ public class MyGiftAdapter extends BaseAdapter {
                     holder.giftStatus.setVisibility(View.GONE);
 
                 } else {
-                    holder.buttonRight.setVisibility(View.VISIBLE);
-                    holder.buttonRight.setText("我已赴约");
-                    holder.buttonRight.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            AppDialogHelper.showNormalDialog(context,
-                                    "若对方确认您已赴约或48小时未处理，礼物将自动发送给您，你确定你已赴约吗？",
-                                    new AppDialogHelper.DialogOperCallback() {
-                                        @Override
-                                        public void onDialogCancelClick() {
-
-                                        }
-
-                                        @Override
-                                        public void onDialogConfirmClick() {
-                                            EventBus.getDefault().post(new YesMeetEvent(item.getBasic().getId(),item.getBasic().getTo_uid()));
-                                        }
-                                    });
-                        }
-                    });
-
+                    holder.buttonLayout.setVisibility(View.GONE);
+                    holder.giftStatus.setVisibility(View.VISIBLE);
+                    holder.giftStatus.setText("已确认赴约，等待对方确认");
                 }
             } else if(item.getBasic().getStatus()==2){
                 holder.buttonLayout.setVisibility(View.GONE);

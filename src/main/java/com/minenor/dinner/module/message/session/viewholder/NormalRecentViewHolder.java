@@ -73,13 +73,13 @@ public class NormalRecentViewHolder extends RecentViewHolder {
         });
 
         // Every order whose uid matches this contact is applied in list order, so when several
-        // match, the last one decides the buttons. If none match, the buttons keep the state from
-        // the row last bound to this holder.
+        // match, the last one decides the buttons. If none match, the row shows none.
+        lookPhone.setVisibility(View.GONE);
+        invite.setVisibility(View.GONE);
         for (int i = 0; i < dinnerOrderInfos.size(); i++) {
             DinnerOrderInfo item = dinnerOrderInfos.get(i);
             if (item.getUid().equals(recent.getContactId())) {
-                // Post types 0, 1, 5 and 7 hide both buttons. Types with no branch here leave the
-                // buttons untouched.
+                // Post types 0, 1, 5 and 7 hide both buttons, as do types with no branch here.
                 if (item.getPost_type() == 0 ||
                         item.getPost_type() == 1||item.getPost_type()==5||item.getPost_type()==7){
                     lookPhone.setVisibility(View.GONE);
