@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -26,6 +27,7 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -144,6 +146,57 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void acceptingWithTooFewCoinsOpensChargeAndADateHandledMeanwhileShowsTheServersMessage() {
+        invite(XIAOYU, "100001", "6");
+        String cancelled = invite(ANNA, "100001");
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        InMemoryNim.receiveMessage("100004", "送我钻戒", null, null);
+        InMemoryNim.receiveMessage("100006", "约吗", null, null);
+        openMessages();
+
+        row("100004").findViewById(R.id.invite_btn).performClick();
+        host.run(500);
+        assertEquals("您需支付1364金币接受她的邀约。", ((TextView) host.view(R.id.tv_msg)).getText().toString());
+        host.tap(R.id.tv_confirm);
+        host.run(1000);
+        assertTrue(lastToast().contains("余额不足"));
+        assertTrue(host.top() instanceof ChargeActivity);
+        assertEquals(2, postType(AppHost.MAN_PHONE, "100004"));
+        host.top().finish();
+        host.run(1000);
+
+        ask(ANNA, "user/cancel_order_girl", "{\"p_id\":\"" + cancelled + "\"}");
+        row("100006").findViewById(R.id.invite_btn).performClick();
+        host.run(500);
+        host.tap(R.id.tv_confirm);
+        host.run(1000);
+        assertEquals("该约会已处理过了", lastToast());
+        assertEquals(1000, balance(AppHost.MAN_PHONE));
+    }
+
+    @Test
+    public void aManAcceptsAnInvitationInTheChatAndTheChatOpens() {
+        invite(XIAOYU, "100001");
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        InMemoryNim.receiveMessage("100004", "请接受", null, null);
+        openMessages();
+        openChat("100004");
+
+        assertEquals(View.VISIBLE, host.view(R.id.message_bottom_btn).getVisibility());
+        assertEquals(View.GONE, host.view(R.id.messageActivityBottomLayout).getVisibility());
+        host.tap(R.id.invite_btn);
+        assertEquals("您需支付70金币接受她的邀约。", ((TextView) host.view(R.id.tv_msg)).getText().toString());
+        host.tap(R.id.tv_confirm);
+        host.run(1000);
+        assertEquals("已接受约会", lastToast());
+        assertEquals(View.GONE, host.view(R.id.message_bottom_btn).getVisibility());
+        assertEquals(View.VISIBLE, host.view(R.id.messageActivityBottomLayout).getVisibility());
+        assertEquals(6, postType(AppHost.MAN_PHONE, "100004"));
+    }
+
+    @Test
     public void aManRefusesAnInvitationWithAReasonAndTheRowLosesItsButtons() {
         invite(ANNA, "100001");
         host.launch();
@@ -255,6 +308,11 @@ public class MessageJobsTest {
         List<IMMessage> chat = result(NIMClient.getService(MsgService.class).queryMessageList("100005", SessionTypeEnum.P2P, 0, 10));
         assertEquals(MsgTypeEnum.image, chat.get(chat.size() - 1).getMsgType());
         assertEquals("晚上好", chat.get(chat.size() - 3).getContent());
+        ImageAttachment hers = new ImageAttachment();
+        hers.setPath(new File(pictures, "dish.png").getPath());
+        InMemoryNim.receiveMessage("100005", "", hers, null);
+        host.run(1000);
+        assertEquals(2, pictures(screen));
     }
 
     @Test
@@ -472,10 +530,15 @@ public class MessageJobsTest {
     }
 
     /** The woman invites the man (her gift: chocolate). */
-    private void invite(String woman, String manUid) {
+    private String invite(String woman, String manUid) {
+        return invite(woman, manUid, "2");
+    }
+
+    /** The woman invites the man with this gift; answers the order's p_id. */
+    private String invite(String woman, String manUid, String gift) {
         server(woman);
-        ask(woman, "user/invitation_order", "{\"to_uid\":\"" + manUid + "\",\"party_gift\":\"2\",\"address\":\"王府井\","
-                + "\"party_time\":\"周日\",\"party_aim\":\"喝咖啡\"}");
+        return ask(woman, "user/invitation_order", "{\"to_uid\":\"" + manUid + "\",\"party_gift\":\"" + gift
+                + "\",\"address\":\"王府井\",\"party_time\":\"周日\",\"party_aim\":\"喝咖啡\"}").getJSONObject("items").getString("p_id");
     }
 
     /** The seeded man invites the woman (chocolate); answers the order's p_id. */
@@ -555,6 +618,17 @@ public class MessageJobsTest {
             }
         });
         return (T) answer[0];
+    }
+
+    /** How many chat pictures show. */
+    private static int pictures(View screen) {
+        List<ImageView> found = new ArrayList<>();
+        all(screen, ImageView.class, found);
+        int n = 0;
+        for (ImageView image : found) {
+            n += image.isShown() && image.getId() == R.id.message_item_thumb_thumbnail ? 1 : 0;
+        }
+        return n;
     }
 
     private static boolean loadingShows() {
