@@ -198,13 +198,13 @@ public class FeedBackFragment extends DaggerMvpFragment<FeedBackView, FeedBackPr
     }
 
     /**
-     * Shows the loading dialog and replaces photoList with only the newly picked photos. The
+     * Shows the loading dialog and uploads the newly picked photos (photoList). The
      * dialog is hidden in onUploadFileReturn once all are uploaded, or in onUploadError.
      */
     public void handleSelPhotoBack(List<PhotoInfo> resultList) {
         LoadingDialogHelper.showOpLoading(getActivity());
-        // A fresh list is assigned on every pick, so after a second pick photoList holds just that
-        // batch while the adapter keeps the earlier ones too.
+        // A fresh list is assigned on every pick: photoList holds the batch being uploaded, and
+        // the grid keeps every photo uploaded so far.
         photoList = new ArrayList<>();
         photoList.clear();
         for (PhotoInfo bean : resultList) {
@@ -362,8 +362,8 @@ public class FeedBackFragment extends DaggerMvpFragment<FeedBackView, FeedBackPr
         FeedBackRequest request = new FeedBackRequest();
         request.setToken(token);
 
-        List<UploadPhoto> list = photoList;
-        // This local shadows the field photoList; list holds the field's uploaded photos, and this
+        List<UploadPhoto> list = adapter.getData();
+        // This local shadows the field photoList; list holds the grid's uploaded photos, and this
         // new list holds the request beans.
         List<Photo> photoList = new ArrayList<>();
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -98,6 +99,17 @@ public class MyDateListFragment extends DaggerMvpFragment<DateListView,DateListP
         prv.getRefreshableView().setLayoutManager(linearLayoutManager);
         // BOTH enables refresh from the top and loading from the bottom.
         prv.setMode(PullToRefreshBase.Mode.BOTH);
+        prv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                getPageDate(true);
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                getPageDate(false);
+            }
+        });
 
         mDataAdapter = new MyDateAdapter(getActivity(),isMine);
         prv.getRefreshableView().setAdapter(mDataAdapter);
@@ -185,6 +197,7 @@ public class MyDateListFragment extends DaggerMvpFragment<DateListView,DateListP
     @Override
     public void showPage(DateListResponse reponse) {
         List<Date> items = reponse.getResult().getDateList();
+        prv.onRefreshComplete();
         if(reponse.isFirstPage()){
             mDataAdapter.clear();
             if(items.isEmpty()){
@@ -210,6 +223,7 @@ public class MyDateListFragment extends DaggerMvpFragment<DateListView,DateListP
     public void showError(String msg) {
         ToastUtil.showToast(getActivity(), msg);
         hideOpLoadingIndicator();
+        prv.onRefreshComplete();
     }
 
     /**

@@ -15,13 +15,13 @@ import rx.Observable;
 import rx.functions.Action1;
 
 /**
- * Loads the user profile through MineApi and stores each response as the login user before passing
+ * Loads the user profile through MineApi and stores each successful response as the login user before passing
  * it downstream.
  */
 public class MineUseCase extends Usecase<MineRequest,LoginResponse> {
     private Retrofit mRetrofit;
     /**
-     * Local store updated with every profile response this use case emits.
+     * Local store updated with every successful profile response this use case emits.
      */
     private LoginUserDbDataStore mDb;
     @Inject
@@ -43,7 +43,10 @@ public class MineUseCase extends Usecase<MineRequest,LoginResponse> {
                         // If this write throws, RxJava turns the exception into onError and the
                         // subscriber gets no value; the write runs on the thread that emits the
                         // response.
-                        mDb.putLoginUser(mineResponse);
+                        // Only a successful reply replaces the local login user.
+                        if (mineResponse.getErrCode() == 0) {
+                            mDb.putLoginUser(mineResponse);
+                        }
                     }
                 });
     }
