@@ -119,7 +119,7 @@ public class MineJobsTest {
     // ---- 2. settings ----
 
     @Test
-    public void settingsLoadAndToggleTheSwitchesAndLogOutToTheStartPage() {
+    public void settingsToggleASwitchBindWeChatAndLogOutToTheStartPage() {
         mineTab(AppHost.MAN_PHONE);
         host.tap(R.id.setting_btn);
         assertTrue(host.top() instanceof SettingActivity);
@@ -131,6 +131,21 @@ public class MineJobsTest {
         assertEquals(was ? 0 : 1, host.server.ask(AppHost.MAN_PHONE, "user/get_information", null)
                 .getJSONObject("items").getIntValue("see_phone_status"));
 
+        // Bind WeChat: the WeChat identity the device's WeChat answers.
+        host.tap(R.id.rl_setting_wx);
+        assertEquals("没有安装微信", lastToast());
+        android.content.pm.PackageInfo weixin = new android.content.pm.PackageInfo();
+        weixin.packageName = com.selmetix.base.C.Pack.PACK_NAME_WEIXIN;
+        org.robolectric.Shadows.shadowOf(host.app.getPackageManager()).installPackage(weixin);
+        host.app.getSharedPreferences(com.umeng.socialize.UMShareAPI.PREFS_NAME, 0).edit()
+                .putString(com.umeng.socialize.UMShareAPI.KEY_UNIONID, "wx-mine-1").commit();
+        host.tap(R.id.rl_setting_wx);
+        host.run(2000);
+        assertEquals("绑定成功", lastToast());
+        JSONObject settings = host.server.ask(AppHost.MAN_PHONE, "user/get_information", null).getJSONObject("items");
+        assertEquals("wx-mine-1", settings.getString("union_id"));
+        assertEquals(1, settings.getIntValue("is_bind_union"));
+
         host.tap(R.id.tv_logout);
         host.tap(R.id.tv_confirm);
         host.run(2000);
@@ -140,11 +155,16 @@ public class MineJobsTest {
     // ---- 3. change phone ----
 
     @Test
-    public void changingThePhoneSendsACodeAndTheCodeBindsTheNewNumber() {
+    public void changingThePhoneRefusesTheSameNumberAndACodeBindsTheNewOne() {
         mineTab(AppHost.MAN_PHONE);
         host.tap(R.id.setting_btn);
         host.tap(R.id.rl_setting_phone);
         assertTrue(host.top() instanceof MineInputPhoneActivity);
+        host.type(R.id.et_phone, AppHost.MAN_PHONE);
+        host.tap(R.id.tv_next);
+        assertEquals("新手机号与当前手机号相同", lastToast());
+        assertTrue(host.top() instanceof MineInputPhoneActivity);
+        ((EditText) host.view(R.id.et_phone)).setText("");
         host.type(R.id.et_phone, "13700000055");
         host.tap(R.id.tv_next);
         assertTrue(host.top() instanceof MineInputCodeActivity);
