@@ -95,10 +95,7 @@ public class MineJobsTest {
 
         mine(R.id.money_btn).performClick();
         host.run(2000);
-        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
-        wheel.setValue(wheel.getMaxValue());
-        String label = wheel.getDisplayedValues()[wheel.getMaxValue()];
-        confirmWheel();
+        String label = pickLast();
         assertEquals(label, mineText(R.id.money_btn));
         assertTrue(user(AppHost.MAN_PHONE).getJSONObject("basic").getString("red_desc").contains(label.replaceAll("[^0-9]", "")));
     }
@@ -108,6 +105,7 @@ public class MineJobsTest {
         mineTab(AppHost.MAN_PHONE);
         // The account signs in elsewhere: the app's token goes stale.
         signInElsewhere(AppHost.MAN_PHONE);
+        // Back on the mine tab, its resume asks for the profile with the stale token.
         host.tap(R.id.setting_btn);
         host.top().finish();
         host.run(3000);
@@ -219,12 +217,17 @@ public class MineJobsTest {
         host.tap(R.id.setting_btn);
         host.tap(R.id.rl_setting_feedback);
         assertTrue(host.top() instanceof FeedBackActivity);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             host.tap(R.id.iv_feedback_photo);
             host.tap(R.id.tv_camera);
             host.run(2000);
         }
-        assertEquals(2, ((android.widget.GridView) host.view(R.id.gv_photos)).getAdapter().getCount());
+        android.widget.GridView grid = host.view(R.id.gv_photos);
+        assertEquals(3, grid.getAdapter().getCount());
+        // One is taken out again with its delete button.
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_delete).performClick();
+        host.run(500);
+        assertEquals(2, grid.getAdapter().getCount());
         host.type(R.id.et_content, "好用");
         host.tap(R.id.tv_right);
         assertEquals("反馈成功", lastToast());
@@ -507,7 +510,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, host.view(R.id.fl_uploaded).getVisibility());
         assertTrue(text(R.id.tv_video_length), text(R.id.tv_video_length).matches("0:\\d\\d"));
         JSONObject video = user("13900000005").getJSONObject("basic").getJSONObject("video_info");
-        assertFalse(video.toJSONString(), video.getString("path").isEmpty());
+        assertTrue(video.toJSONString(), video.getJSONObject("video").toJSONString().contains("/files/"));
     }
 
     // ---- 14. car, house and job verification ----
