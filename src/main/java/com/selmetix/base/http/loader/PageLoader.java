@@ -9,14 +9,13 @@ import rx.functions.Action1;
 
 /**
  * Keeps the paging state of one list: a first-page request starts again at page 1, any other asks
- * for the page after the last one loaded, and nothing is asked once the server said no page
- * follows.
+ * for the page after the last one loaded. Past the last page the server answers an empty page,
+ * which the callers add as nothing, so their list stops loading and keeps its rows.
  */
 public class PageLoader<Q extends PageRequest, R extends PageResponse> {
 
     private final IPage<Q, R> mPage;
     private int mLoadedPage;
-    private boolean mHasMore = true;
 
     public PageLoader(IPage<Q, R> page) {
         mPage = page;
@@ -24,9 +23,6 @@ public class PageLoader<Q extends PageRequest, R extends PageResponse> {
 
     public Observable<R> load(final Q request) {
         final boolean firstPage = request.isFirstPage();
-        if (!firstPage && !mHasMore) {
-            return Observable.empty();
-        }
         final int page = firstPage ? 1 : mLoadedPage + 1;
         return mPage.getPage(request, page).doOnNext(new Action1<R>() {
             @Override
@@ -34,7 +30,6 @@ public class PageLoader<Q extends PageRequest, R extends PageResponse> {
                 response.setFirstPage(firstPage);
                 if (response.getErrCode() == 0) {
                     mLoadedPage = page;
-                    mHasMore = response.isHasMore();
                 }
             }
         });
