@@ -5,10 +5,20 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.minenor.dinner.base.activity.PhotoPreviewActivity;
+import com.minenor.dinner.module.hunt.activity.SearchActivity;
+import com.minenor.dinner.module.hunt.activity.SearchResultActivity;
+import com.minenor.dinner.module.hunt.activity.TaProfileActivity;
+import com.minenor.dinner.module.hunt.activity.WomanListActivity;
+import com.minenor.dinner.module.hunt.mvp.view.impl.TaProfileFragment;
+import com.minenor.dinner.module.hunt.mvp.view.impl.WomanHuntFragment;
 import com.minenor.dinner.module.hunt.mvp.view.impl.WomanListFragment;
 
 import org.junit.After;
@@ -16,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +76,170 @@ public class HuntJobsTest {
         assertFalse(prv.isRefreshing());
     }
 
+
+    @Test
+    public void theWomansHuntTabListsMenWithTheirDatesAndPagesByPullDownAndUp() {
+        host.launch();
+        host.signIn(WOMAN_PHONE);
+        assertTrue(host.top() instanceof MainActivity);
+        PullToRefreshRecyclerView prv = fragments(WomanHuntFragment.class).get(0).getView().findViewById(R.id.prv);
+        RecyclerView list = prv.getRefreshableView();
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("国贸商城"));
+
+        prv.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        prv.setRefreshing();
+        host.run(2000);
+        assertFalse(prv.isRefreshing());
+        assertEquals(4, list.getAdapter().getItemCount());
+        prv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        prv.setRefreshing();
+        host.run(2000);
+        assertFalse(prv.isRefreshing());
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMansSearchFiltersTheWomenList() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        host.tap(R.id.iv_search);
+        assertTrue(host.top() instanceof SearchActivity);
+        tapRow(host.view(R.id.rv), 1);
+        pick(2);
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof WomanListActivity);
+        RecyclerView list = ((PullToRefreshRecyclerView) host.view(R.id.prv)).getRefreshableView();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("安娜"));
+    }
+
+    @Test
+    public void theWomansSearchSortsAndFiltersTheMenList() {
+        JSONObject fan = new JSONObject();
+        fan.put("to_uid", "100002");
+        serverLogin("13900000005");
+        ask("13900000005", "user/favorites", fan);
+        host.launch();
+        host.signIn(WOMAN_PHONE);
+        host.tap(R.id.iv_search);
+        assertTrue(host.top() instanceof SearchActivity);
+        tapRow(host.view(R.id.rv), 0);
+        pick(1);
+        assertTrue(texts(host.view(R.id.rv)).contains("最热"));
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof SearchResultActivity);
+        RecyclerView list = ((PullToRefreshRecyclerView) host.view(R.id.prv)).getRefreshableView();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("李先生", name(list, 0));
+    }
+
+    @Test
+    public void aManViewsAWomansProfileFavouritesBlocksAndPaysToChat() {
+        openWomansProfile("13800000003", "小雨");
+        assertTrue(host.top() instanceof TaProfileActivity);
+        assertEquals("小雨", ((TextView) host.view(R.id.tv_name)).getText().toString());
+
+        host.tap(R.id.iv_favorite);
+        assertTrue(host.view(R.id.iv_favorite).isActivated());
+        assertEquals(1, ask("13800000003", "user/favorites_list", null).getJSONObject("items").getJSONArray("userInfos").size());
+        host.tap(R.id.iv_favorite);
+        assertFalse(host.view(R.id.iv_favorite).isActivated());
+
+        host.tap(R.id.ll_chat);
+        assertTrue(((TextView) host.view(R.id.tv_msg)).getText().toString().contains("20金币"));
+        host.tap(R.id.tv_confirm);
+        assertEquals(4980, balance("13800000003"));
+        assertTrue(host.top().getClass().getSimpleName().contains("P2P"));
+
+        host.top().finish();
+        host.run(1000);
+        host.tap(R.id.tv_right);
+        PopupWindow more = (PopupWindow) field(fragments(TaProfileFragment.class).get(0), "mMoreOperPopup");
+        more.getContentView().findViewById(R.id.tv_black).performClick();
+        host.run(500);
+        host.tap(R.id.tv_confirm);
+        assertEquals("已加入黑名单", lastToast());
+        assertEquals(1, ask("13800000003", "user/blacklist", null).getJSONArray("items").size());
+    }
+
+    @Test
+    public void aMemberOpensAndPaysForAWomansPrivatePhotoFromHerProfile() {
+        openWomansProfile(AppHost.MAN_PHONE, "小雨");
+        RecyclerView privates = host.view(R.id.rv_pri_photos);
+        assertEquals(2, privates.getAdapter().getItemCount());
+        privates.getChildAt(0).performClick();
+        host.run(2000);
+        assertTrue(((TextView) host.view(R.id.tv_msg)).getText().toString().contains("10金币"));
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof PhotoPreviewActivity);
+        assertEquals(990, balance(AppHost.MAN_PHONE));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** From the start: signs in the man and opens the profile of the woman of that name from the hot tab. */
+    private void openWomansProfile(String phone, String name) {
+        host.launch();
+        host.signIn(phone);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(name(list, i))) {
+                list.getChildAt(i).performClick();
+                host.run(3000);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static String name(RecyclerView list, int row) {
+        TextView name = list.getChildAt(row).findViewById(R.id.tv_name);
+        return name == null ? null : name.getText().toString();
+    }
+
+    private int balance(String phone) {
+        return ask(phone, "user/gold_reset", null).getJSONObject("items").getIntValue("balance_currency_num");
+    }
+
+    private void tapRow(RecyclerView list, int row) {
+        list.getChildAt(row).performClick();
+        host.run(1000);
+    }
+
+    /** Sets each wheel of the showing picker to the given index and confirms it. */
+    private void pick(int... indexes) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectViews(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        for (int i = 0; i < indexes.length; i++) {
+            wheels.get(i).setValue(indexes[i]);
+        }
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        host.run(1000);
+    }
+
+    private static List<String> texts(View root) {
+        List<TextView> views = new ArrayList<>();
+        collectViews(root, TextView.class, views);
+        List<String> texts = new ArrayList<>();
+        for (TextView v : views) {
+            texts.add(v.getText().toString());
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> void collectViews(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view)) {
+            found.add((V) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
 
     private <F extends Fragment> List<F> fragments(Class<F> type) {
         List<F> found = new ArrayList<>();
@@ -83,6 +257,31 @@ public class HuntJobsTest {
                 collect(f.getChildFragmentManager().getFragments(), type, found);
             }
         }
+    }
+
+    /** Signs a user in on the server alone (code, then login), so that user can act through ask. */
+    private void serverLogin(String phone) {
+        JSONObject body = new JSONObject();
+        body.put("phone", phone);
+        ask(phone, "sms/get_sms", body);
+        body.put("code", host.server.smsCode(phone));
+        ask(phone, "public/phone_login", body);
+    }
+
+    /** A field the screen keeps (a popup, a list) that no view lookup reaches. */
+    private static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
     }
 
     private String lastToast() {

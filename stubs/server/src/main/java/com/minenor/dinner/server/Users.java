@@ -515,6 +515,11 @@ final class Users {
                 if (me.isMan() && me.memberGrade < 1) {
                     return Api.code(Api.UPGRADE, "升级会员后即可查看TA的" + (type.equals("photo") ? "私密照片" : "视频"));
                 }
+                int photo = c.intv("to_uid", -1);
+                if (type.equals("photo") && me.isMan() && to != null && !me.photosSeen.contains(photo)
+                        && to.privatePhotos.stream().anyMatch(p -> p.id == photo)) {
+                    return Api.code(Api.CONFIRM, "查看TA的私密照片需支付" + c.s.photoFee + "金币，确定吗？");
+                }
                 return ok(null, "可以查看");
             case "invitation": {
                 if (to != null && to.gender == me.gender) {

@@ -31,7 +31,6 @@ import com.minenor.dinner.module.register.event.PhotoPreviewEvent;
 import com.minenor.dinner.util.AppDialogHelper;
 import com.minenor.dinner.util.GalleryHelper;
 import com.minenor.dinner.util.LoadingDialogHelper;
-import com.minenor.dinner.util.Navigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,9 +200,9 @@ public class WomanAlbumFragment extends DaggerMvpFragment<WomanAlbumView, WomanA
     @Override
     public void noPermission(PermissionResponse response) {
         hideOpLoadingIndicator();
-        // The confirm button shows the loading indicator before navigating. It is hidden again by
-        // the next presenter callback or error.
-        AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), "取消", "去升级", new AppDialogHelper.DialogOperCallback() {
+        // The confirm button shows the loading indicator before paying for the photo. It is hidden
+        // again by the next presenter callback or error.
+        AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), "取消", "确定", new AppDialogHelper.DialogOperCallback() {
             @Override
             public void onDialogCancelClick() {
 
@@ -212,7 +211,7 @@ public class WomanAlbumFragment extends DaggerMvpFragment<WomanAlbumView, WomanA
             @Override
             public void onDialogConfirmClick() {
                 showOpLoadingIndicator();
-                Navigator.navigateToVipCenterManPay(getActivity(), mLoginResponse.getUserInfo().getBasic().getUid());
+                Command.doLookPhoto((ExecutePresenter) presenter, mLoginResponse.getUserInfo().getBasic().getToken(), mPhotoId);
             }
         });
     }

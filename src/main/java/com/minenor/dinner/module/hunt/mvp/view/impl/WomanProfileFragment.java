@@ -660,18 +660,27 @@ public class WomanProfileFragment extends TaProfileFragment {
     }
 
     /**
-     * Only "chat" and "photo" react here. A denied "photo" shows the upgrade dialog using the
-     * viewer's own uid, not the profile owner's.
+     * Only "chat" and "photo" react here. A "photo" that costs asks to confirm the cost, then pays
+     * for the photo and shows it.
      */
     @Override
     public void noPermission(PermissionResponse response) {
         if (response.getPermissionType().equals("chat")) {
             super.noPermission(response);
         } else if (response.getPermissionType().equals("photo")) {
-            AppDialogHelper.showUpgradeMemberDialog(
-                    getActivity(),
-                    response.getErrMsg(),
-                    mLoginResponse.getUserInfo().getBasic().getUid());
+            hideOpLoadingIndicator();
+            AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), new AppDialogHelper.DialogOperCallback() {
+                @Override
+                public void onDialogCancelClick() {
+
+                }
+
+                @Override
+                public void onDialogConfirmClick() {
+                    showOpLoadingIndicator();
+                    Command.doLookPhoto((ExecutePresenter) presenter, mLoginResponse.getUserInfo().getBasic().getToken(), mPhotoId);
+                }
+            });
         }
     }
 
