@@ -1,5 +1,6 @@
 package com.minenor.dinner;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +14,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.minenor.dinner.base.activity.PhotoPreviewActivity;
+import com.minenor.dinner.module.hunt.TaGiftActivity;
+import com.minenor.dinner.module.hunt.activity.DateListActivity;
+import com.minenor.dinner.module.hunt.activity.InviteDateActivity;
+import com.minenor.dinner.module.hunt.activity.ManAlbumActivity;
+import com.minenor.dinner.module.hunt.activity.ReportActivity;
+import com.minenor.dinner.module.hunt.activity.WomanAlbumActivity;
+import com.minenor.dinner.module.mine.ChargeActivity;
+import com.minenor.dinner.module.hunt.activity.ManInviteWomanActivity;
+import com.minenor.dinner.module.hunt.activity.PublishDateActivity;
 import com.minenor.dinner.module.hunt.activity.SearchActivity;
+import com.minenor.dinner.module.hunt.activity.StartOrderActivity;
 import com.minenor.dinner.module.hunt.activity.SearchResultActivity;
 import com.minenor.dinner.module.hunt.activity.TaProfileActivity;
 import com.minenor.dinner.module.hunt.activity.WomanListActivity;
@@ -176,21 +187,256 @@ public class HuntJobsTest {
         assertEquals(990, balance(AppHost.MAN_PHONE));
     }
 
+    @Test
+    public void aManPublishesADateWithAnAimAndGiftFromTheServerAndAnEmptyAimIsRefused() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        host.tap(R.id.tv_publish_date);
+        assertTrue(host.top() instanceof PublishDateActivity);
+        host.tap(R.id.tv_publish_date);
+        assertEquals("约会目的不能为空", lastToast());
+        assertTrue(host.top() instanceof PublishDateActivity);
+
+        host.tap(R.id.tv_redpkg);
+        pick(1);
+        host.tap(R.id.tv_gift);
+        pick(0);
+        assertEquals("看电影", ((TextView) host.view(R.id.tv_redpkg)).getText().toString());
+        assertEquals("玫瑰", ((TextView) host.view(R.id.tv_gift)).getText().toString());
+        host.type(R.id.et_site, "万达影城");
+        host.type(R.id.et_time, "周五晚上");
+        host.tap(R.id.tv_publish_date);
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(990, balance(AppHost.MAN_PHONE));
+        String dates = ask(AppHost.MAN_PHONE, "user/party_list", null).getJSONObject("items").toJSONString();
+        assertTrue(dates.contains("万达影城"));
+        assertTrue(dates.contains("看电影"));
+    }
+
+    @Test
+    public void aManInvitesAWomanFromHisListAndPaysTheGiftAndHerRedPacket() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "安娜").findViewById(R.id.tv_invitedate).performClick();
+        host.run(3000);
+        assertTrue(host.top() instanceof ManInviteWomanActivity);
+        host.tap(R.id.tv_redpkg);
+        pick(0);
+        host.tap(R.id.tv_gift);
+        pick(0);
+        host.type(R.id.et_site, "三里屯");
+        host.tap(R.id.tv_publish_date);
+        assertTrue(((TextView) host.view(R.id.tv_msg)).getText().toString().contains("金币"));
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(890, balance(AppHost.MAN_PHONE));
+        serverLogin("13900000006");
+        assertEquals(2, postType("13900000006", "100001"));
+    }
+
+    @Test
+    public void aWomanInvitesAManFromHisProfileWithAFreeInvite() {
+        host.launch();
+        host.signIn(WOMAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanHuntFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "李先生").performClick();
+        host.run(3000);
+        assertTrue(host.top() instanceof TaProfileActivity);
+        host.tap(R.id.ll_bottom_date);
+        host.run(1000);
+        assertTrue(host.top() instanceof InviteDateActivity);
+        assertTrue(((BitmapDrawable) host.view(R.id.fl_fragment_container).getBackground()).getBitmap() != null);
+        assertTrue(((TextView) host.view(R.id.tv_tips)).getText().toString().contains("5"));
+        host.tap(R.id.tv_redpkg);
+        pick(0);
+        host.type(R.id.et_site, "外滩");
+        host.tap(R.id.tv_start_order);
+        assertTrue(host.top() instanceof TaProfileActivity);
+        serverLogin("13800000002");
+        assertEquals(2, postType("13800000002", "100004"));
+    }
+
+    @Test
+    public void aWomanStartsAFlashOrderAndTheButtonThenEndsIt() {
+        host.launch();
+        host.signIn("13900000006");
+        host.tap(R.id.tv_start_order);
+        assertTrue(host.top() instanceof StartOrderActivity);
+        host.tap(R.id.tv_redpkg);
+        pick(0);
+        host.type(R.id.et_site, "望京");
+        host.tap(R.id.tv_start_order);
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(1, ask("13900000006", "user/user_list_male", null).getJSONObject("items").getIntValue("start_order_status"));
+
+        PullToRefreshRecyclerView prv = host.view(R.id.prv);
+        prv.setRefreshing();
+        host.run(2000);
+        assertTrue(host.view(R.id.tv_start_order).isActivated());
+        host.tap(R.id.tv_start_order);
+        assertEquals("关闭约会成功", lastToast());
+        assertFalse(host.view(R.id.tv_start_order).isActivated());
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(0, ask("13900000006", "user/user_list_male", null).getJSONObject("items").getIntValue("start_order_status"));
+    }
+
+    @Test
+    public void aMansAlbumOfAWomanPreviewsPublicPhotosAndPaysForAPrivateOne() {
+        openWomansProfile(AppHost.MAN_PHONE, "小雨");
+        host.tap(R.id.tv_look_all_photo);
+        assertTrue(host.top() instanceof WomanAlbumActivity);
+        RecyclerView publics = host.view(R.id.rv_pub_photos);
+        RecyclerView privates = host.view(R.id.rv_pri_photos);
+        assertEquals(3, publics.getAdapter().getItemCount());
+        assertEquals(2, privates.getAdapter().getItemCount());
+        publics.getChildAt(1).performClick();
+        host.run(2000);
+        assertTrue(host.top() instanceof PhotoPreviewActivity);
+        host.top().finish();
+        host.run(1000);
+
+        host.view(R.id.rv_pri_photos);
+        ((RecyclerView) host.view(R.id.rv_pri_photos)).getChildAt(1).performClick();
+        host.run(2000);
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof PhotoPreviewActivity);
+        assertEquals(990, balance(AppHost.MAN_PHONE));
+    }
+
+    @Test
+    public void aWomanSeesAMansAlbumAndPreviewsAPhoto() {
+        host.launch();
+        host.signIn(WOMAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanHuntFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "王先生").performClick();
+        host.run(3000);
+        host.tap(R.id.tv_look_all_photo);
+        assertTrue(host.top() instanceof ManAlbumActivity);
+        RecyclerView photos = host.view(R.id.rv_photos);
+        assertEquals(3, photos.getAdapter().getItemCount());
+        photos.getChildAt(2).performClick();
+        host.run(2000);
+        assertTrue(host.top() instanceof PhotoPreviewActivity);
+    }
+
+    @Test
+    public void anotherUsersGiftsAreListedFromHerProfile() {
+        serverLogin("13800000003");
+        JSONObject gift = new JSONObject();
+        gift.put("gift_id", "1");
+        gift.put("to_uid", "100004");
+        assertEquals(0, ask("13800000003", "user/send_gift", gift).getIntValue("errCode"));
+        openWomansProfile(AppHost.MAN_PHONE, "小雨");
+        host.tap(R.id.tv_look_all_gift);
+        assertTrue(host.top() instanceof TaGiftActivity);
+        android.widget.GridView grid = host.view(R.id.gift_gridview);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertTrue(texts(grid).contains("玫瑰"));
+    }
+
+    @Test
+    public void aWomanLooksAtAMansDatesAndSignsUpToOne() {
+        host.launch();
+        host.signIn(WOMAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanHuntFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "陈先生").performClick();
+        host.run(3000);
+        host.tap(R.id.ll_bottom_date);
+        host.tap(R.id.tv_look_date);
+        assertTrue(host.top() instanceof DateListActivity);
+        RecyclerView dates = ((PullToRefreshRecyclerView) host.view(R.id.prv)).getRefreshableView();
+        assertEquals(1, dates.getAdapter().getItemCount());
+        assertTrue(texts(dates).contains("三里屯太古里"));
+        dates.getChildAt(0).findViewById(R.id.tv_signup).performClick();
+        host.run(2000);
+        assertTrue(host.view(R.id.tv_msg).isShown());
+        host.tap(R.id.tv_confirm);
+        serverLogin("13800000001");
+        assertEquals(8, postType("13800000001", "100004"));
+    }
+
+    @Test
+    public void aManWithoutEnoughCoinsToSignUpToAWomansDateIsSentToTheChargeScreen() {
+        serverLogin(AppHost.MAN_PHONE);
+        for (String id : new String[]{"5", "4", "3", "3", "2"}) {
+            JSONObject gift = new JSONObject();
+            gift.put("gift_id", id);
+            gift.put("to_uid", "100006");
+            ask(AppHost.MAN_PHONE, "user/send_gift", gift);
+        }
+        assertEquals(60, balance(AppHost.MAN_PHONE));
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "小雨").findViewById(R.id.tv_date_ta).performClick();
+        host.run(2000);
+        assertTrue(host.view(R.id.tv_msg).isShown());
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof ChargeActivity);
+        assertEquals(60, balance(AppHost.MAN_PHONE));
+    }
+
+    @Test
+    public void aManReportsAWomanWithTypeTextAndAPhoto() {
+        openWomansProfile(AppHost.MAN_PHONE, "小雨");
+        host.tap(R.id.tv_right);
+        PopupWindow more = (PopupWindow) field(fragments(TaProfileFragment.class).get(0), "mMoreOperPopup");
+        more.getContentView().findViewById(R.id.tv_report).performClick();
+        host.run(2000);
+        assertTrue(host.top() instanceof ReportActivity);
+        host.tap(R.id.tv_right);
+        assertEquals("举报类型不能为空", lastToast());
+        host.tap(R.id.rl_report);
+        pick(1);
+        host.tap(R.id.tv_right);
+        assertEquals("举报内容不能为空", lastToast());
+        host.type(R.id.et_content, "骚扰");
+        host.tap(R.id.iv_add_photo);
+        host.tap(R.id.tv_camera);
+        host.tap(R.id.tv_right);
+        host.run(2000);
+        assertEquals("举报成功，我们会尽快处理", lastToast());
+        assertTrue(host.top() instanceof TaProfileActivity);
+        @SuppressWarnings("unchecked")
+        List<JSONObject> reports = (List<JSONObject>) field(field(host.server, "store"), "reports");
+        assertEquals(1, reports.size());
+        assertEquals("广告骚扰", reports.get(0).getString("type"));
+        assertEquals("骚扰", reports.get(0).getString("content"));
+        assertEquals(1, reports.get(0).getJSONArray("photos").size());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The row showing that name, scrolled into view. */
+    private View row(RecyclerView list, String name) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            host.run(200);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(name)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** The state of the date between two users as the first sees it (post_type, see the server's README). */
+    private int postType(String phone, String otherUid) {
+        JSONObject body = new JSONObject();
+        body.put("to_uid", otherUid);
+        return ask(phone, "user/get_post_type", body).getJSONObject("items").getIntValue("post_type");
+    }
 
     /** From the start: signs in the man and opens the profile of the woman of that name from the hot tab. */
     private void openWomansProfile(String phone, String name) {
         host.launch();
         host.signIn(phone);
         RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(name(list, i))) {
-                list.getChildAt(i).performClick();
-                host.run(3000);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
+        row(list, name).performClick();
+        host.run(3000);
     }
 
     private static String name(RecyclerView list, int row) {

@@ -572,7 +572,7 @@ public class ManProfileFragment extends TaProfileFragment {
             intent.putExtra("extra_uid", uid);
             // The blurred bitmap goes into the Intent extras, so its size counts toward the
             // Intent's transaction limit.
-            intent.putExtra("extra_bg", bitmap);
+            intent.putExtra("extra_bitmap", bitmap);
             getActivity().startActivity(intent);
         }
     }

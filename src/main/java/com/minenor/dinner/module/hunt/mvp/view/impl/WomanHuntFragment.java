@@ -192,6 +192,11 @@ public class WomanHuntFragment extends DaggerMvpFragment<WomanHuntView, WomanHun
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_start_order:
+                // While an order is open the button ends it.
+                if (tv_start_order.isActivated()) {
+                    endOrder();
+                    break;
+                }
                 showOpLoadingIndicator();
                 // Assumes the login has finished. Before that, mLoginResponse is null and this
                 // click would throw.
