@@ -3,6 +3,7 @@ package com.minenor.dinner;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,13 +78,20 @@ public class HuntJobsTest {
         PullToRefreshRecyclerView prv = hot.getView().findViewById(R.id.prv);
         RecyclerView list = prv.getRefreshableView();
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(host.view(R.id.layout_banner).isShown());
 
         prv.setRefreshing();
         host.run(2000);
         assertFalse(prv.isRefreshing());
         assertEquals(3, list.getAdapter().getItemCount());
-        prv.setRefreshing();
+        ViewPager tabsPager = host.view(R.id.view_pager_out);
+        tabsPager.setCurrentItem(2);
         host.run(2000);
+        RecyclerView active = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(2).getView().findViewById(R.id.prv)).getRefreshableView();
+        assertEquals(3, active.getAdapter().getItemCount());
+        tabsPager.setCurrentItem(0);
+        host.run(2000);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertFalse(prv.isRefreshing());
     }
 
@@ -405,6 +413,34 @@ public class HuntJobsTest {
         assertEquals("广告骚扰", reports.get(0).getString("type"));
         assertEquals("骚扰", reports.get(0).getString("content"));
         assertEquals(1, reports.get(0).getJSONArray("photos").size());
+    }
+
+    @Test
+    public void aManPaysToSeeAWomansPhoneFromHerRowAndThenSeesItFree() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "安娜").findViewById(R.id.tv_look_phone).performClick();
+        host.run(2000);
+        assertTrue(((TextView) host.view(R.id.tv_msg)).getText().toString().contains("30金币"));
+        host.tap(R.id.tv_confirm);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("13900000006"));
+        assertEquals(970, balance(AppHost.MAN_PHONE));
+    }
+
+    @Test
+    public void whenSheBlocksHimHisFavouriteAndChatAreRefusedWithTheServersMessage() {
+        openWomansProfile("13800000003", "小雨");
+        serverLogin(WOMAN_PHONE);
+        JSONObject body = new JSONObject();
+        body.put("to_uid", "100003");
+        ask(WOMAN_PHONE, "user/join_blacklist", body);
+        host.tap(R.id.iv_favorite);
+        assertEquals("你们之间有黑名单关系，无法收藏", lastToast());
+        assertFalse(host.view(R.id.iv_favorite).isActivated());
+        host.tap(R.id.ll_chat);
+        assertEquals("对方已将你拉黑", lastToast());
+        assertTrue(host.top() instanceof TaProfileActivity);
     }
 
     // ------------------------------------------------------------------ helpers
