@@ -93,6 +93,16 @@ public class HuntJobsTest {
         host.run(2000);
         assertEquals(3, list.getAdapter().getItemCount());
         assertFalse(prv.isRefreshing());
+
+        ViewPager banners = host.view(R.id.carousel_view_pager);
+        banners.setCurrentItem(0);
+        host.run(500);
+        List<android.widget.ImageView> pages = new ArrayList<>();
+        collectViews(banners, android.widget.ImageView.class, pages);
+        pages.get(0).performClick();
+        host.run(3000);
+        assertTrue(host.top() instanceof TaProfileActivity);
+        assertEquals("小雨", ((TextView) host.view(R.id.tv_name)).getText().toString());
     }
 
 
@@ -116,6 +126,12 @@ public class HuntJobsTest {
         host.run(2000);
         assertFalse(prv.isRefreshing());
         assertEquals(4, list.getAdapter().getItemCount());
+
+        row(list, "国贸商城").findViewById(R.id.tv_speeddate).performClick();
+        host.run(2000);
+        host.tap(R.id.tv_confirm);
+        serverLogin("13800000003");
+        assertEquals(8, postType("13800000003", "100004"));
     }
 
     @Test
