@@ -143,7 +143,7 @@ public class ServerStandInTest {
                 uids.add(woman.getBasic().getUid());
             }
         }
-        assertEquals("22 women of 20 to 25, 20 a page, nothing asked after the last", "[20, 2]", pageSizes.toString());
+        assertEquals("22 women of 20 to 25, 20 a page, an empty page after the last", "[20, 2, 0]", pageSizes.toString());
         assertEquals(22, new java.util.HashSet<>(uids).size());
         assertTrue(uids.stream().allMatch(uid -> Integer.parseInt(uid) < 200022));
     }

@@ -42,15 +42,15 @@ public class PageLoaderTest {
     }
 
     @Test
-    public void movesToTheNextPageAndStopsAtTheLast() {
+    public void movesToTheNextPageAndAnswersThePageAfterTheLast() {
         assertTrue(load(true).getOnNextEvents().get(0).isFirstPage());
         assertFalse(load(false).getOnNextEvents().get(0).isFirstPage());
         load(false);
-        assertTrue("nothing is asked past the last page", load(false).getOnNextEvents().isEmpty());
-        assertEquals("[1, 2, 3]", asked.toString());
+        assertFalse("past the last page a page is answered", load(false).getOnNextEvents().get(0).isFirstPage());
+        assertEquals("[1, 2, 3, 4]", asked.toString());
 
         load(true);
         load(false);
-        assertEquals("a first page starts again", "[1, 2, 3, 1, 2]", asked.toString());
+        assertEquals("a first page starts again", "[1, 2, 3, 4, 1, 2]", asked.toString());
     }
 }
