@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -457,6 +458,20 @@ public class HuntJobsTest {
         host.tap(R.id.ll_chat);
         assertEquals("对方已将你拉黑", lastToast());
         assertTrue(host.top() instanceof TaProfileActivity);
+    }
+
+    @Test
+    public void aWomanWhoseAvatarIsUnderReviewIsToldSoAndStartsNoOrder() throws Exception {
+        Object anna = ((Map<?, ?>) field(field(host.server, "store"), "users")).get("100006");
+        java.lang.reflect.Field verify = anna.getClass().getDeclaredField("avatarVerify");
+        verify.setAccessible(true);
+        verify.setInt(anna, 2);
+        host.launch();
+        host.signIn("13900000006");
+        host.tap(R.id.tv_start_order);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("头像审核中，请耐心等待"));
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(0, ask("13900000006", "user/user_list_male", null).getJSONObject("items").getIntValue("start_order_status"));
     }
 
     // ------------------------------------------------------------------ helpers
