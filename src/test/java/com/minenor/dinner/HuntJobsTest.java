@@ -474,6 +474,18 @@ public class HuntJobsTest {
         assertEquals(0, ask("13900000006", "user/user_list_male", null).getJSONObject("items").getIntValue("start_order_status"));
     }
 
+    @Test
+    public void aProfileOpenedWithAStaleLoginShowsTheServersMessageAndCloses() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        serverLogin(AppHost.MAN_PHONE);
+        RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
+        row(list, "小雨").performClick();
+        host.run(3000);
+        assertEquals("登录已失效，请重新登录", lastToast());
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The row showing that name, scrolled into view. */
