@@ -322,7 +322,6 @@ public class HuntJobsTest {
         host.top().finish();
         host.run(1000);
 
-        host.view(R.id.rv_pri_photos);
         ((RecyclerView) host.view(R.id.rv_pri_photos)).getChildAt(1).performClick();
         host.run(2000);
         host.tap(R.id.tv_confirm);
