@@ -249,6 +249,7 @@ public class DynamicDetailFragment extends DaggerMvpFragment<DynamicDetailView, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(SendGiftByDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         selectGift=event.getGift();
         DynamicGiveGiftRequest sendGiftRequest = buildSendGiftRequest(loginResponse.getUserInfo().getBasic().getToken(), event.getGift().getGift_id());
         presenter.execute(sendGiftRequest);

@@ -320,6 +320,7 @@ public class DynamicDetailVideoFragment extends DaggerMvpFragment<DynamicDetailV
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(SendGiftByDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         selectGift = event.getGift();
         presenter.execute(buildSendGiftRequest(loginResponse.getUserInfo().getBasic().getToken(), event.getGift().getGift_id()));
     }
@@ -472,7 +473,12 @@ public class DynamicDetailVideoFragment extends DaggerMvpFragment<DynamicDetailV
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // List positions include the header views, so their count is taken off to get the
                 // comment index.
-                CommentInfo commentInfo = commentInfos.get(position - contentView.getRefreshableView().getHeaderViewsCount());
+                int index = position - contentView.getRefreshableView().getHeaderViewsCount();
+                // the head view is not a comment
+                if (index < 0 || index >= commentInfos.size()) {
+                    return;
+                }
+                CommentInfo commentInfo = commentInfos.get(index);
                 // Tapping someone else's comment starts a reply to it. Tapping your own offers to
                 // delete it.
                 if (!loginResponse.getUserInfo().getBasic().getUid().equals(commentInfo.getUid())) {
@@ -608,7 +614,7 @@ public class DynamicDetailVideoFragment extends DaggerMvpFragment<DynamicDetailV
             public void onClick(View v) {
                 // A connection type of 0 asks for confirmation before the video plays.
                 if (NetUtil.getConnectedType(getActivity()) == 0) {
-                    AppDialogHelper.showNormalDialog(getActivity(), "取消", "确定", getString(R.string.no_wifi_tip), new AppDialogHelper.DialogOperCallback() {
+                    AppDialogHelper.showNormalDialog(getActivity(), getString(R.string.no_wifi_tip), "取消", "确定", new AppDialogHelper.DialogOperCallback() {
                         @Override
                         public void onDialogCancelClick() {
 

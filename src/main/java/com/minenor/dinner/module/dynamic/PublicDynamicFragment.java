@@ -579,8 +579,8 @@ public class PublicDynamicFragment extends DaggerMvpFragment<PublicDynamicView, 
                         // Connection type 0 needs a confirm before playing. Any other type plays
                         // at once.
                         if (NetUtil.getConnectedType(getActivity()) == 0) {
-                            AppDialogHelper.showNormalDialog(getActivity(), "取消",
-                                    "确定", getString(R.string.no_wifi_tip), new AppDialogHelper.DialogOperCallback() {
+                            AppDialogHelper.showNormalDialog(getActivity(), getString(R.string.no_wifi_tip),
+                                    "取消", "确定", new AppDialogHelper.DialogOperCallback() {
                                         @Override
                                         public void onDialogCancelClick() {
 

@@ -206,6 +206,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(SendGiftByDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // The chosen gift is kept so that sendGiftSuccess can build the chat message from it after
         // the server confirms.
         selectGift = event.getGift();
@@ -224,6 +225,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GiveGiftDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // Stored for later steps: the gift dialog uses its uid, the send request uses its did, and
         // the chat message goes to its uid.
         giveGiftDynamicEvent = event;
@@ -386,6 +388,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PraiseDynamicEvent praiseDynamicEvent) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         DynamicPraiseRequest dynamicPraiseRequest = new DynamicPraiseRequest();
         dynamicPraiseRequest.setD_id(praiseDynamicEvent.getDid());
         dynamicPraiseRequest.setToken(loginResponse.getUserInfo().getBasic().getToken());

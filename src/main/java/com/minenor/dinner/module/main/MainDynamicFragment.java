@@ -238,6 +238,7 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(SendGiftByDynamicEvent event){
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // Saved so that sendGiftSuccess can attach this gift to the chat message once the server
         // accepts it.
         selectGift = event.getGift();
@@ -256,6 +257,7 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PraiseDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         DynamicPraiseRequest dynamicPraiseRequest = new DynamicPraiseRequest();
         dynamicPraiseRequest.setD_id(event.getDid());
         dynamicPraiseRequest.setToken(loginResponse.getUserInfo().getBasic().getToken());
@@ -279,6 +281,7 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
     private GiveGiftDynamicEvent giveGiftDynamicEvent;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GiveGiftDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // Kept for the rest of the gift flow: its uid picks the dialog and message recipient, and
         // its did picks the dynamic being gifted.
         giveGiftDynamicEvent = event;

@@ -966,7 +966,7 @@ public class DynamicAdapter extends BaseAdapter{
                         // nothing, and confirm starts the player. Any other connection type plays
                         // at once. Both paths pass the same URL and a single-space title.
                         if (NetUtil.getConnectedType(context) == 0) {
-                            AppDialogHelper.showNormalDialog(context, "取消", "确定", context.getString(R.string.no_wifi_tip),
+                            AppDialogHelper.showNormalDialog(context, context.getString(R.string.no_wifi_tip), "取消", "确定",
                                     new AppDialogHelper.DialogOperCallback() {
                                         @Override
                                         public void onDialogCancelClick() {

@@ -589,8 +589,8 @@ public class MyDynamicAdapter extends BaseAdapter{
 
                             context.startActivity(intent);
                         } else {
-                            AppDialogHelper.showNormalDialog(context, "取消","确定",
-                                    context.getString(R.string.no_wifi_tip), new AppDialogHelper.DialogOperCallback() {
+                            AppDialogHelper.showNormalDialog(context, context.getString(R.string.no_wifi_tip),
+                                    "取消", "确定", new AppDialogHelper.DialogOperCallback() {
                                         @Override
                                         public void onDialogCancelClick() {
 

@@ -91,7 +91,7 @@ final class Dynamics {
     static JSONObject status(Api.Ctx c, Store.User u, Store.Dynamic d) {
         return obj("is_praise", d != null && d.praised.contains(c.me.uid) ? 1 : 0,
                 "online", Views.online(u) ? 1 : 0,
-                "image_video", d != null && d.video != null ? 2 : 1,
+                "image_video", d != null && d.video != null ? 2 : d != null && d.photos.isEmpty() ? 0 : 1,
                 "like_status", d != null && d.praised.contains(c.me.uid) ? 1 : 0,
                 "member_fees_status", c.me.feesStatus,
                 "is_comment_more", 0,
@@ -367,8 +367,8 @@ final class Dynamics {
             n.read = true;
             Store.User from = c.s.users.get(n.fromUid);
             Store.Dynamic d = c.s.dynamics.get(n.dId);
-            JSONObject dyn = d == null ? obj("content", "", "image_video", "1", "photo", Views.photo(c, null), "video", Views.photo(c, null))
-                    : obj("content", d.content, "image_video", d.video != null ? "2" : "1",
+            JSONObject dyn = d == null ? obj("content", "", "image_video", "0", "photo", Views.photo(c, null), "video", Views.photo(c, null))
+                    : obj("content", d.content, "image_video", d.video != null ? "2" : d.photos.isEmpty() ? "0" : "1",
                     "photo", Views.photo(c, d.photos.isEmpty() ? null : d.photos.get(0)), "video", Views.photo(c, d.video));
             rows.add(obj("basic", obj("id", n.id, "d_id", n.dId, "uid", n.fromUid, "gender", from == null ? 0 : from.gender,
                     "news_type", n.newsType, "avatar", Views.photo(c, from == null ? null : from.avatar),
