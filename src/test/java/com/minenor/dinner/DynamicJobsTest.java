@@ -268,7 +268,9 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void aPostWithTextAndAPhotoIsUploadedPublishedAndShownInTheFeedAfterAPullDown() {
+    public void aPostWithTextAPhotoAndAPlaceIsUploadedPublishedAndShownInTheFeedAfterAPullDown() {
+        host.app.getSharedPreferences("baidu_location_standin", 0).edit()
+                .putString("latitude", "39.9042").putString("longitude", "116.4074").commit();
         host.launch();
         host.signIn(AppHost.MAN_PHONE);
         feed();
@@ -283,6 +285,11 @@ public class DynamicJobsTest {
         tapInWindow(R.id.tv_camera);
         assertEquals(2, grid.getAdapter().getItemCount());
         host.tap(R.id.dingwei_button);
+        android.app.AlertDialog wheel = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        wheel.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        host.run(500);
+        String place = text(null, R.id.dingwei_text);
+        assertFalse(place.isEmpty() || place.equals("所在位置") || place.equals("定位失败"));
         host.tap(R.id.commit_btn);
         host.run(3000);
         assertEquals("发布成功", last());
@@ -290,6 +297,7 @@ public class DynamicJobsTest {
                 .getJSONObject("items").getJSONArray("user").getJSONObject(0).getJSONObject("basic");
         assertEquals("春天来了", mine.getString("content"));
         assertEquals(1, mine.getJSONArray("photo").size());
+        assertEquals(place, mine.getString("address"));
         assertTrue(host.top() instanceof MyDynamicActivity);
         assertNotNull(row(R.id.notifycation_list, "春天来了"));
 
@@ -297,6 +305,28 @@ public class DynamicJobsTest {
         host.run(1000);
         pull(R.id.love_list, false);
         assertNotNull(row(R.id.love_list, "春天来了"));
+    }
+
+    @Test
+    public void aRecordedVideoIsUploadedAndPublished() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        feed();
+        host.tap(R.id.my_dynamic_btn);
+        host.tap(R.id.fa_bu_btn);
+        ((android.support.v7.widget.RecyclerView) host.view(R.id.pic_grid)).getChildAt(0).performClick();
+        host.run(500);
+        tapInWindow(R.id.tv_video);
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        host.run(3000);
+        host.tap(R.id.commit_btn);
+        host.run(2000);
+        assertEquals("发布成功", last());
+        JSONObject mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
+                .getJSONObject("items").getJSONArray("user").getJSONObject(0);
+        assertEquals(2, mine.getJSONObject("status").getIntValue("image_video"));
+        assertTrue(mine.getJSONObject("basic").getJSONObject("video").getJSONObject("img").getString("url").contains("/files/"));
     }
 
     @Test
@@ -316,6 +346,69 @@ public class DynamicJobsTest {
 
         open(R.id.love_list, "王府井");
         assertTrue(host.top() instanceof TaProfileActivity);
+    }
+
+    @Test
+    public void theFeedPagesUpAndAnEmptyCommentIsNotSent() {
+        login(WOMAN);
+        for (int i = 1; i <= 10; i++) {
+            postId(WOMAN, "第" + i + "条");
+        }
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        feed();
+        assertNull(row(R.id.love_list, "新学期开始了"));
+        pull(R.id.love_list, true);
+        assertNotNull(row(R.id.love_list, "新学期开始了"));
+        pull(R.id.love_list, true);
+        assertEquals("没有更多数据了", last());
+
+        pull(R.id.love_list, false);
+        open(R.id.love_list, "第10条");
+        host.tap(R.id.public_comment_btn);
+        assertEquals("请填写评论内容", last());
+        assertEquals(0, basic(WOMAN, postId(WOMAN, "第10条")).getIntValue("comment_count"));
+    }
+
+    @Test
+    public void publishingCountsTheTextAsksBeforeLeavingAndShowsTheServersRefusal() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        feed();
+        host.tap(R.id.my_dynamic_btn);
+        host.tap(R.id.fa_bu_btn);
+        assertEquals(View.GONE, host.view(R.id.see_button).getVisibility());
+        StringBuilder long150 = new StringBuilder();
+        for (int i = 0; i < 150; i++) {
+            long150.append('字');
+        }
+        ((android.widget.EditText) host.view(R.id.public_text_edittext)).setText(long150);
+        host.run(500);
+        assertEquals(140, text(null, R.id.public_text_edittext).length());
+        assertEquals("140/140", text(null, R.id.signature_num));
+        host.tap(R.id.edit_back);
+        assertEquals("放弃发布动态？", text(null, R.id.tv_msg));
+        host.tap(R.id.iv_cancel);
+
+        ((android.widget.EditText) host.view(R.id.public_text_edittext)).setText("");
+        host.tap(R.id.commit_btn);
+        assertEquals("动态内容不能为空", last());
+        assertTrue(host.top() instanceof PublicDynamicActivity);
+    }
+
+    @Test
+    public void aWomanBelowTheGradeGetsTheUpgradeOfferInsteadOfTipToSee() {
+        host.launch();
+        host.signIn(WOMAN);
+        feed();
+        host.tap(R.id.my_dynamic_btn);
+        host.tap(R.id.fa_bu_btn);
+        assertEquals(View.VISIBLE, host.view(R.id.see_button).getVisibility());
+        android.widget.CompoundButton see = host.view(R.id.see_switch_view);
+        see.performClick();
+        host.run(1000);
+        assertFalse(see.isChecked());
+        assertTrue(text(null, R.id.tv_msg).startsWith("仅高级会员可开启"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -390,12 +483,18 @@ public class DynamicJobsTest {
         throw new AssertionError(fragment.getSimpleName());
     }
 
-    /** The shown row of a pull-to-refresh list that holds the text. */
+    /** The shown row of a pull-to-refresh list that holds the text, scrolled to as a finger would. */
     private View row(int listId, String text) {
         ListView list = ptr(listId).getRefreshableView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).isShown() && has(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
+        for (int p = -1; p < list.getCount(); p++) {
+            if (p >= 0) {
+                list.setSelection(p);
+                host.run(100);
+            }
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).isShown() && has(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         return null;
@@ -413,10 +512,8 @@ public class DynamicJobsTest {
     private void pull(int listId, boolean up) {
         PullToRefreshListView ptr = ptr(listId);
         ListView list = ptr.getRefreshableView();
-        if (up) {
-            list.setSelection(list.getCount() - 1);
-            host.run(300);
-        }
+        list.setSelection(up ? list.getCount() - 1 : 0);
+        host.run(300);
         long t = SystemClock.uptimeMillis();
         float x = ptr.getWidth() / 2f;
         float y = up ? ptr.getHeight() - 10 : 10;
