@@ -118,6 +118,10 @@ public class DynamicJobsTest {
         open(R.id.commet_listView, "谢谢");
         host.type(R.id.edit_comment, "不客气");
         host.tap(R.id.public_comment_btn);
+        CharSequence reply = ((TextView) row(R.id.commet_listView, "不客气").findViewById(R.id.reply_content)).getText();
+        android.text.style.ForegroundColorSpan prefix = ((android.text.Spanned) reply).getSpans(0, 1, android.text.style.ForegroundColorSpan.class)[0];
+        assertTrue(reply.toString().startsWith("回复 小雨:"));
+        assertEquals(0xff, android.graphics.Color.alpha(prefix.getForegroundColor()));
         JSONArray comments = basic(WOMAN, sunset).getJSONArray("comment");
         assertEquals(3, comments.size());
         assertEquals("100004", comments.getJSONObject(2).getString("to_uid"));
@@ -130,6 +134,10 @@ public class DynamicJobsTest {
         host.view(R.id.ding_check).performClick();
         host.run(2000);
         assertEquals("1", basic(WOMAN, sunset).getString("praise_num"));
+        host.tap(R.id.gift_give_btn);
+        host.tap(R.id.btn_send);
+        assertEquals(1, basic(WOMAN, sunset).getIntValue("tip_num"));
+        assertEquals("1", text(null, R.id.gift_num));
 
         ((ViewGroup) ((ViewGroup) host.view(R.id.miv_photo)).getChildAt(0)).getChildAt(0).performClick();
         host.run(2000);
@@ -218,6 +226,8 @@ public class DynamicJobsTest {
         feed();
         host.tap(R.id.my_dynamic_btn);
         assertTrue(host.top() instanceof MyDynamicActivity);
+        tapLastRow(R.id.notifycation_list);
+        assertTrue(host.top() instanceof MyDynamicActivity);
         row(R.id.notifycation_list, "我的视频").findViewById(R.id.video_btn).performClick();
         host.run(1000);
         assertEquals(host.app.getString(R.string.no_wifi_tip), text(null, R.id.tv_msg));
@@ -253,6 +263,8 @@ public class DynamicJobsTest {
         host.run(2000);
         assertTrue(host.top() instanceof TaProfileActivity);
         host.tap(R.id.tv_look_all_dynamic);
+        assertTrue(host.top() instanceof TaDynamicActivity);
+        tapLastRow(R.id.love_list);
         assertTrue(host.top() instanceof TaDynamicActivity);
 
         row(R.id.love_list, SUNSET).findViewById(R.id.ding_check).performClick();
@@ -349,7 +361,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void theFeedPagesUpAndAnEmptyCommentIsNotSent() {
+    public void theFeedPagesUpAndShowsAStaleLoginAndAnEmptyCommentIsNotSent() {
         login(WOMAN);
         for (int i = 1; i <= 10; i++) {
             postId(WOMAN, "第" + i + "条");
@@ -368,6 +380,12 @@ public class DynamicJobsTest {
         host.tap(R.id.public_comment_btn);
         assertEquals("请填写评论内容", last());
         assertEquals(0, basic(WOMAN, postId(WOMAN, "第10条")).getIntValue("comment_count"));
+
+        host.top().finish();
+        host.run(1000);
+        login(AppHost.MAN_PHONE);
+        pull(R.id.love_list, false);
+        assertEquals("登录已失效，请重新登录", last());
     }
 
     @Test
@@ -508,11 +526,27 @@ public class DynamicJobsTest {
         host.run(2000);
     }
 
+    /** Taps the list's last row (the blank spacer under the posts). */
+    private void tapLastRow(int listId) {
+        ListView list = ptr(listId).getRefreshableView();
+        list.setSelection(list.getCount() - 1);
+        host.run(300);
+        list.performItemClick(list.getChildAt(list.getChildCount() - 1), list.getCount() - 1, 0);
+        host.run(1000);
+    }
+
     /** A finger's drag on the list: down from its top, or up at its end. */
     private void pull(int listId, boolean up) {
         PullToRefreshListView ptr = ptr(listId);
         ListView list = ptr.getRefreshableView();
-        list.setSelection(up ? list.getCount() - 1 : 0);
+        if (up) {
+            list.setSelection(list.getCount() - 1);
+        } else {
+            while (list.canScrollVertically(-1)) {
+                list.scrollListBy(-list.getHeight());
+                host.run(100);
+            }
+        }
         host.run(300);
         long t = SystemClock.uptimeMillis();
         float x = ptr.getWidth() / 2f;

@@ -423,7 +423,7 @@ public class MyDynamicFragment extends DaggerMvpFragment<MyDynamicView, MyDynami
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the pull-to-refresh loading row and 1 the header, so only positions 2 and
         // up are posts; for example position 2 minus two headers gives item 0.
-        if (position > 1) {
+        if (position > 1 && position - contentView.getRefreshableView().getHeaderViewsCount() < loveUserInfos.size()) {
             LoveUserInfo info = loveUserInfos.get(position - contentView.getRefreshableView().getHeaderViewsCount());
             // Image_video value 2 opens the video detail screen; every other value opens the
             // regular one.

@@ -163,7 +163,12 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Header views come before the data rows, so their count is subtracted; with one
                 // header, position 3 maps to index 2 of loveUserInfos.
-                LoveUserInfo userInfo = loveUserInfos.get(position - contentView.getRefreshableView().getHeaderViewsCount());
+                int index = position - contentView.getRefreshableView().getHeaderViewsCount();
+                // the spacer footer is not a post
+                if (index >= loveUserInfos.size()) {
+                    return;
+                }
+                LoveUserInfo userInfo = loveUserInfos.get(index);
                 // Image_video 2 opens the video detail screen; every other value opens the plain
                 // detail screen.
                 if (userInfo.getStatus().getImage_video() == 2) {

@@ -168,7 +168,7 @@ public class CommentDetailAdapter extends BaseAdapter {
                 // The span covers exactly the prefix: "回复 " is 3 chars plus "Bob:" is 4, so
                 // indices 0 to 7, and the comment from index 7 stays unstyled.
                 spanSec.setSpan(
-                        new ForegroundColorSpan(0),
+                        new ForegroundColorSpan(replyViewHolder.toName.getCurrentTextColor()),
                         0,
                         ("回复 " + replyViewHolder.toName.getText().toString()).length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
