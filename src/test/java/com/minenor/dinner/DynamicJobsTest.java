@@ -320,25 +320,47 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void aRecordedVideoIsUploadedAndPublished() {
+    public void aVideoPickedOrRecordedIsUploadedAndPublished() throws Exception {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
+        android.content.pm.ResolveInfo picker = new android.content.pm.ResolveInfo();
+        picker.activityInfo = new android.content.pm.ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        org.robolectric.Shadows.shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(pick, picker);
+        java.io.File clip = new java.io.File(host.app.getExternalFilesDir(null), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[2048]);
         host.launch();
         host.signIn(AppHost.MAN_PHONE);
         feed();
         host.tap(R.id.my_dynamic_btn);
-        host.tap(R.id.fa_bu_btn);
-        ((android.support.v7.widget.RecyclerView) host.view(R.id.pic_grid)).getChildAt(0).performClick();
-        host.run(500);
-        tapInWindow(R.id.tv_video);
-        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        choice.getListView().performItemClick(null, 1, 1);
-        host.run(3000);
-        host.tap(R.id.commit_btn);
-        host.run(2000);
-        assertEquals("发布成功", last());
-        JSONObject mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
-                .getJSONObject("items").getJSONArray("user").getJSONObject(0);
-        assertEquals(2, mine.getJSONObject("status").getIntValue("image_video"));
-        assertTrue(mine.getJSONObject("basic").getJSONObject("video").getJSONObject("img").getString("url").contains("/files/"));
+
+        for (int source = 0; source < 2; source++) {
+            host.tap(R.id.fa_bu_btn);
+            ((android.support.v7.widget.RecyclerView) host.view(R.id.pic_grid)).getChildAt(0).performClick();
+            host.run(500);
+            tapInWindow(R.id.tv_video);
+            android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            choice.getListView().performItemClick(null, source, source);
+            if (source == 0) {
+                org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(host.top());
+                Intent asked = screen.getNextStartedActivityForResult().intent;
+                // the system's picker answers it here, so the host does not open it
+                assertEquals(asked, org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity());
+                assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+                screen.receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+            }
+            host.run(3000);
+            host.tap(R.id.commit_btn);
+            host.run(2000);
+            assertEquals("发布成功", last());
+            JSONObject mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
+                    .getJSONObject("items").getJSONArray("user").getJSONObject(0);
+            assertEquals(2, mine.getJSONObject("status").getIntValue("image_video"));
+            assertTrue(mine.getJSONObject("basic").getJSONObject("video").getJSONObject("img").getString("url").contains("/files/"));
+        }
+        JSONArray mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
+                .getJSONObject("items").getJSONArray("user");
+        assertEquals(2, mine.getJSONObject(1).getJSONObject("status").getIntValue("image_video"));
     }
 
     @Test
