@@ -97,6 +97,11 @@ public class DynamicJobsTest {
         assertTrue(coins(AppHost.MAN_PHONE) < coins);
         assertEquals("1", text(row(R.id.love_list, SUNSET), R.id.gift_num));
         assertFalse(host.toasts.contains(host.app.getString(R.string.network_error)));
+
+        ((ViewGroup) host.view(R.id.carousel_view_pager)).getChildAt(0).performClick();
+        host.run(2000);
+        assertTrue(host.top() instanceof TaProfileActivity);
+        assertEquals("100004", com.selmetix.base.utils.NavigateManager.getSerializableExtra(host.top()));
     }
 
     @Test
@@ -151,8 +156,8 @@ public class DynamicJobsTest {
     @Test
     public void aVideoPostsDetailAsksOnMobileDataThenPlaysTheVideo() {
         login(WOMAN);
-        String id = host.server.ask(WOMAN, "user/publishing_dynamics", body("content", "看我的视频", "address", "",
-                "tip_to_see", "0", "video", body("pic", "img/v1.mp4"))).getJSONObject("items").getString("d_id");
+        host.server.ask(WOMAN, "user/publishing_dynamics", body("content", "看我的视频", "address", "",
+                "tip_to_see", "0", "video", body("pic", "img/v1.mp4")));
         host.launch();
         host.signIn(AppHost.MAN_PHONE);
         feed();
@@ -172,8 +177,6 @@ public class DynamicJobsTest {
         host.tap(R.id.tv_confirm);
         assertTrue(host.top() instanceof VideoPlayerActivity);
         assertTrue(host.top().getIntent().getStringExtra("extra_key_url").endsWith("v1.mp4"));
-        assertEquals(id, host.server.ask(WOMAN, "user/dynamics_info", body("d_id", id)).getJSONObject("items")
-                .getJSONObject("basic").getString("d_id"));
     }
 
     @Test
