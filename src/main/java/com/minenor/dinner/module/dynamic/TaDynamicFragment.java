@@ -163,7 +163,12 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Header views come before the data rows, so their count is subtracted; with one
                 // header, position 3 maps to index 2 of loveUserInfos.
-                LoveUserInfo userInfo = loveUserInfos.get(position - contentView.getRefreshableView().getHeaderViewsCount());
+                int index = position - contentView.getRefreshableView().getHeaderViewsCount();
+                // the spacer footer is not a post
+                if (index >= loveUserInfos.size()) {
+                    return;
+                }
+                LoveUserInfo userInfo = loveUserInfos.get(index);
                 // Image_video 2 opens the video detail screen; every other value opens the plain
                 // detail screen.
                 if (userInfo.getStatus().getImage_video() == 2) {
@@ -206,6 +211,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(SendGiftByDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // The chosen gift is kept so that sendGiftSuccess can build the chat message from it after
         // the server confirms.
         selectGift = event.getGift();
@@ -224,6 +230,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GiveGiftDynamicEvent event) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         // Stored for later steps: the gift dialog uses its uid, the send request uses its did, and
         // the chat message goes to its uid.
         giveGiftDynamicEvent = event;
@@ -386,6 +393,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PraiseDynamicEvent praiseDynamicEvent) {
+        if (!isResumed()) return; // a screen under another one leaves the other's taps to it
         DynamicPraiseRequest dynamicPraiseRequest = new DynamicPraiseRequest();
         dynamicPraiseRequest.setD_id(praiseDynamicEvent.getDid());
         dynamicPraiseRequest.setToken(loginResponse.getUserInfo().getBasic().getToken());
