@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.InMemoryNim;
 import com.selmetix.base.C;
 import com.umeng.socialize.UMShareAPI;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,8 +63,9 @@ public class AppHost {
         // Frames come as the clock runs, so an animation (the splash ring) does not move it.
         ShadowChoreographer.setPaused(true);
         // Robolectric makes a new App for each test in one process: what a process keeps across
-        // them is made as a new process has it (the IM service, the activity collector, the
-        // WeChat sign-in, the window toast), then the IM part of App.onCreate runs again.
+        // them is made as a new process has it (the event bus, the IM service, the activity
+        // collector, the WeChat sign-in, the window toast), then the IM part of App.onCreate runs again.
+        forget(null, EventBus.class, "defaultInstance");
         InMemoryNim.reset();
         forget(NimAgent.getIntance(), NimAgent.class, "collector");
         forget(null, UMShareAPI.class, "instance");

@@ -21,7 +21,6 @@ import com.minenor.dinner.module.dynamic.PublicDynamicActivity;
 import com.minenor.dinner.module.dynamic.TaDynamicActivity;
 import com.minenor.dinner.module.hunt.activity.TaProfileActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +54,6 @@ public class DynamicJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The screens of an earlier test stay subscribed to the one EventBus of the process.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         host = new AppHost();
     }
 
