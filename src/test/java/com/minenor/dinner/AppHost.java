@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +35,9 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +56,7 @@ public class AppHost {
     /** Every toast shown, in order. */
     public final List<String> toasts = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<ActivityController<? extends Activity>, Integer> requestCodes = new HashMap<>();
     /** When set, each screen is saved under target/screens/ as it is left, with its texts printed. */
     boolean saveScreens;
     private int screens;
@@ -176,9 +180,16 @@ public class AppHost {
                 open(next);
             }
             if (started.isEmpty() && !stack.isEmpty() && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                Integer requestCode = requestCodes.remove(done);
+                ShadowActivity result = shadowOf(done.get());
+                done.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                    if (requestCode != null) {
+                        shadowOf(below.get()).callOnActivityResult(requestCode, result.getResultCode(), result.getResultIntent());
+                    }
+                    below.resume();
                 }
             }
         }
@@ -192,6 +203,7 @@ public class AppHost {
     }
 
     private void open(Intent intent) {
+        ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
         if (!stack.isEmpty()) {
             shoot();
             boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
@@ -205,7 +217,12 @@ public class AppHost {
                 }
             }
         }
-        stack.add(Robolectric.buildActivity(classOf(intent).asSubclass(Activity.class), intent).setup());
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(classOf(intent).asSubclass(Activity.class), intent).setup();
+        if (asked != null && asked.requestCode >= 0 && asked.intent.filterEquals(intent)) {
+            // started for a result: when it finishes, its result goes to the screen under it
+            requestCodes.put(opened, asked.requestCode);
+        }
+        stack.add(opened);
         screens++;
     }
 

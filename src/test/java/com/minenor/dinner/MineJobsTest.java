@@ -699,9 +699,7 @@ public class MineJobsTest {
         Activity asked = host.top();
         host.tap(id);
         assertTrue(asked.isFinishing());
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(asked);
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(asked.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        host.run(2000);
+        assertTrue(host.top() == caller);
     }
 
     private static JSONObject obj(Object... kv) {
