@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.minenor.dinner.base.common.NimAgent;
 import com.minenor.dinner.server.DinnerServer;
 import com.minenor.dinner.util.LoadingDialogHelper;
@@ -255,21 +256,42 @@ public class AppHost {
         System.out.println("[screen] " + png + "\n  " + String.join(" | ", texts));
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
+    private static void collect(View root, List<String> texts) {
+        for (TextView text : views(root, TextView.class)) {
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            if (shown != null && shown.length() > 0) {
+            if (text.isShown() && shown != null && shown.length() > 0) {
                 texts.add(shown.toString().replace('\n', ' '));
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** Every view of the type in the tree under root, in order (shown or not). */
+    public static <V> List<V> views(View root, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
             }
         }
+        return found;
+    }
+
+    /** The first view of the type under root, or null. */
+    public static <V> V find(View root, Class<V> type) {
+        List<V> found = views(root, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The last toast shown, or null. */
+    public String lastToast() {
+        return toasts.isEmpty() ? null : toasts.get(toasts.size() - 1);
+    }
+
+    /** The user's UserInfo as the server holds it (user/info). */
+    public JSONObject user(String uidOrPhone) {
+        return server.ask(uidOrPhone, "user/info", null).getJSONObject("items");
     }
 }

@@ -487,7 +487,7 @@ public class DynamicJobsTest {
     }
 
     private int coins(String phone) {
-        return host.server.ask(phone, "user/info", null).getJSONObject("items").getJSONObject("basic")
+        return host.user(phone).getJSONObject("basic")
                 .getIntValue("balance_currency_num");
     }
 
@@ -603,15 +603,10 @@ public class DynamicJobsTest {
         throw new AssertionError("no window shows " + host.app.getResources().getResourceEntryName(id));
     }
 
-    private static boolean has(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (has(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+    private static boolean has(View root, String text) {
+        for (TextView view : AppHost.views(root, TextView.class)) {
+            if (view.isShown() && view.getText().toString().contains(text)) {
+                return true;
             }
         }
         return false;

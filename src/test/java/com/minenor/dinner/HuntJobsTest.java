@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -99,13 +98,12 @@ public class HuntJobsTest {
         banners.setCurrentItem(0);
         host.run(500);
         List<android.widget.ImageView> pages = new ArrayList<>();
-        collectViews(banners, android.widget.ImageView.class, pages);
+        pages.addAll(AppHost.views(banners, android.widget.ImageView.class));
         pages.get(0).performClick();
         host.run(3000);
         assertTrue(host.top() instanceof TaProfileActivity);
         assertEquals("小雨", ((TextView) host.view(R.id.tv_name)).getText().toString());
     }
-
 
     @Test
     public void theWomansHuntTabListsMenWithTheirDatesAndPagesByPullDownAndUp() {
@@ -195,7 +193,7 @@ public class HuntJobsTest {
         more.getContentView().findViewById(R.id.tv_black).performClick();
         host.run(500);
         host.tap(R.id.tv_confirm);
-        assertEquals("已加入黑名单", lastToast());
+        assertEquals("已加入黑名单", host.lastToast());
         assertEquals(1, ask("13800000003", "user/blacklist", null).getJSONArray("items").size());
     }
 
@@ -219,7 +217,7 @@ public class HuntJobsTest {
         host.tap(R.id.tv_publish_date);
         assertTrue(host.top() instanceof PublishDateActivity);
         host.tap(R.id.tv_publish_date);
-        assertEquals("约会目的不能为空", lastToast());
+        assertEquals("约会目的不能为空", host.lastToast());
         assertTrue(host.top() instanceof PublishDateActivity);
 
         host.tap(R.id.tv_redpkg);
@@ -301,7 +299,7 @@ public class HuntJobsTest {
         host.run(2000);
         assertTrue(host.view(R.id.tv_start_order).isActivated());
         host.tap(R.id.tv_start_order);
-        assertEquals("关闭约会成功", lastToast());
+        assertEquals("关闭约会成功", host.lastToast());
         assertFalse(host.view(R.id.tv_start_order).isActivated());
         assertTrue(host.top() instanceof MainActivity);
         assertEquals(0, ask("13900000006", "user/user_list_male", null).getJSONObject("items").getIntValue("start_order_status"));
@@ -411,17 +409,17 @@ public class HuntJobsTest {
         host.run(2000);
         assertTrue(host.top() instanceof ReportActivity);
         host.tap(R.id.tv_right);
-        assertEquals("举报类型不能为空", lastToast());
+        assertEquals("举报类型不能为空", host.lastToast());
         host.tap(R.id.rl_report);
         pick(1);
         host.tap(R.id.tv_right);
-        assertEquals("举报内容不能为空", lastToast());
+        assertEquals("举报内容不能为空", host.lastToast());
         host.type(R.id.et_content, "骚扰");
         host.tap(R.id.iv_add_photo);
         host.tap(R.id.tv_camera);
         host.tap(R.id.tv_right);
         host.run(2000);
-        assertEquals("举报成功，我们会尽快处理", lastToast());
+        assertEquals("举报成功，我们会尽快处理", host.lastToast());
         assertTrue(host.top() instanceof TaProfileActivity);
         @SuppressWarnings("unchecked")
         List<JSONObject> reports = (List<JSONObject>) field(field(host.server, "store"), "reports");
@@ -452,10 +450,10 @@ public class HuntJobsTest {
         body.put("to_uid", "100003");
         ask(WOMAN_PHONE, "user/join_blacklist", body);
         host.tap(R.id.iv_favorite);
-        assertEquals("你们之间有黑名单关系，无法收藏", lastToast());
+        assertEquals("你们之间有黑名单关系，无法收藏", host.lastToast());
         assertFalse(host.view(R.id.iv_favorite).isActivated());
         host.tap(R.id.ll_chat);
-        assertEquals("对方已将你拉黑", lastToast());
+        assertEquals("对方已将你拉黑", host.lastToast());
         assertTrue(host.top() instanceof TaProfileActivity);
     }
 
@@ -481,7 +479,7 @@ public class HuntJobsTest {
         RecyclerView list = ((PullToRefreshRecyclerView) fragments(WomanListFragment.class).get(0).getView().findViewById(R.id.prv)).getRefreshableView();
         row(list, "小雨").performClick();
         host.run(3000);
-        assertEquals("登录已失效，请重新登录", lastToast());
+        assertEquals("登录已失效，请重新登录", host.lastToast());
         assertTrue(host.top() instanceof MainActivity);
     }
 
@@ -535,7 +533,7 @@ public class HuntJobsTest {
     private void pick(int... indexes) {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
-        collectViews(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        wheels.addAll(AppHost.views(dialog.getWindow().getDecorView(), NumberPicker.class));
         for (int i = 0; i < indexes.length; i++) {
             wheels.get(i).setValue(indexes[i]);
         }
@@ -545,24 +543,12 @@ public class HuntJobsTest {
 
     private static List<String> texts(View root) {
         List<TextView> views = new ArrayList<>();
-        collectViews(root, TextView.class, views);
+        views.addAll(AppHost.views(root, TextView.class));
         List<String> texts = new ArrayList<>();
         for (TextView v : views) {
             texts.add(v.getText().toString());
         }
         return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> void collectViews(View view, Class<V> type, List<V> found) {
-        if (type.isInstance(view)) {
-            found.add((V) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectViews(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 
     private <F extends Fragment> List<F> fragments(Class<F> type) {
@@ -606,10 +592,6 @@ public class HuntJobsTest {
             }
         }
         throw new IllegalArgumentException(name);
-    }
-
-    private String lastToast() {
-        return host.toasts.isEmpty() ? null : host.toasts.get(host.toasts.size() - 1);
     }
 
     private JSONObject ask(String who, String path, JSONObject body) {

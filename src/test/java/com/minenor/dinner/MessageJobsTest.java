@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -139,7 +138,7 @@ public class MessageJobsTest {
         assertEquals("您需支付70金币接受她的邀约。", ((TextView) host.view(R.id.tv_msg)).getText().toString());
         host.tap(R.id.tv_confirm);
         host.run(1000);
-        assertEquals("已接受约会", lastToast());
+        assertEquals("已接受约会", host.lastToast());
         assertEquals("[100004, 请接受, 1, 取消]", texts(row("100004")).toString().replaceAll("\\d\\d:\\d\\d, ", ""));
         assertEquals(6, postType(AppHost.MAN_PHONE, "100004"));
         assertEquals(930, balance(AppHost.MAN_PHONE));
@@ -160,7 +159,7 @@ public class MessageJobsTest {
         assertEquals("您需支付1364金币接受她的邀约。", ((TextView) host.view(R.id.tv_msg)).getText().toString());
         host.tap(R.id.tv_confirm);
         host.run(1000);
-        assertTrue(lastToast().contains("余额不足"));
+        assertTrue(host.lastToast().contains("余额不足"));
         assertTrue(host.top() instanceof ChargeActivity);
         assertEquals(2, postType(AppHost.MAN_PHONE, "100004"));
         host.top().finish();
@@ -171,7 +170,7 @@ public class MessageJobsTest {
         host.run(500);
         host.tap(R.id.tv_confirm);
         host.run(1000);
-        assertEquals("该约会已处理过了", lastToast());
+        assertEquals("该约会已处理过了", host.lastToast());
         assertEquals(1000, balance(AppHost.MAN_PHONE));
     }
 
@@ -190,7 +189,7 @@ public class MessageJobsTest {
         assertEquals("您需支付70金币接受她的邀约。", ((TextView) host.view(R.id.tv_msg)).getText().toString());
         host.tap(R.id.tv_confirm);
         host.run(1000);
-        assertEquals("已接受约会", lastToast());
+        assertEquals("已接受约会", host.lastToast());
         assertEquals(View.GONE, host.view(R.id.message_bottom_btn).getVisibility());
         assertEquals(View.VISIBLE, host.view(R.id.messageActivityBottomLayout).getVisibility());
         assertEquals(6, postType(AppHost.MAN_PHONE, "100004"));
@@ -210,7 +209,7 @@ public class MessageJobsTest {
         RadioButton reason = (RadioButton) reasons.getChildAt(0);
         reason.setChecked(true);
         host.run(1000);
-        assertEquals("成功拒绝邀请", lastToast());
+        assertEquals("成功拒绝邀请", host.lastToast());
         assertEquals(View.GONE, row("100006").findViewById(R.id.invite_btn).getVisibility());
         assertEquals(View.GONE, row("100006").findViewById(R.id.look_phone_btn).getVisibility());
         assertEquals(3, postType(ANNA, "100001"));
@@ -236,7 +235,7 @@ public class MessageJobsTest {
         assertEquals("再次邀请", again.getText().toString());
         again.performClick();
         host.run(1000);
-        assertEquals("再次邀请成功,请耐心等待对方回应", lastToast());
+        assertEquals("再次邀请成功,请耐心等待对方回应", host.lastToast());
         assertEquals(View.GONE, row("100005").findViewById(R.id.invite_btn).getVisibility());
         assertEquals(1, postType(AppHost.MAN_PHONE, "100005"));
 
@@ -246,7 +245,7 @@ public class MessageJobsTest {
         host.run(500);
         host.tap(R.id.tv_confirm);
         host.run(1000);
-        assertEquals("成功取消", lastToast());
+        assertEquals("成功取消", host.lastToast());
         assertEquals(View.GONE, row("100004").findViewById(R.id.look_phone_btn).getVisibility());
         assertEquals(5, postType(AppHost.MAN_PHONE, "100004"));
     }
@@ -290,7 +289,7 @@ public class MessageJobsTest {
         assertEquals(980, balance(AppHost.MAN_PHONE));
 
         View screen = host.top().getWindow().getDecorView();
-        find(screen, EditText.class).setText("晚上好");
+        AppHost.find(screen, EditText.class).setText("晚上好");
         tapText(screen, "发送");
         InMemoryNim.receiveMessage("100005", "你也好", null, null);
         host.run(1000);
@@ -387,11 +386,11 @@ public class MessageJobsTest {
 
         host.tap(R.id.btn_gift);
         assertEquals("930", ((TextView) host.view(R.id.tv_left_gold)).getText().toString().replaceAll("\\D", ""));
-        GridView gifts = find((View) host.view(R.id.vp_gift), GridView.class);
+        GridView gifts = AppHost.find((View) host.view(R.id.vp_gift), GridView.class);
         assertTrue(texts(gifts.getChildAt(0)).contains("玫瑰"));
         gifts.performItemClick(gifts.getChildAt(0), 0, 0);
         host.tap(R.id.btn_send);
-        assertEquals("赠送成功", lastToast());
+        assertEquals("赠送成功", host.lastToast());
         assertTrue(texts(host.top().getWindow().getDecorView()).contains("你送出了玫瑰，价值10金币"));
         assertEquals(920, balance(AppHost.MAN_PHONE));
     }
@@ -407,10 +406,10 @@ public class MessageJobsTest {
         assertEquals(View.VISIBLE, host.view(R.id.messageActivityBottomLayout).getVisibility());
 
         host.tap(R.id.btn_gift);
-        GridView gifts = find((View) host.view(R.id.vp_gift), GridView.class);
+        GridView gifts = AppHost.find((View) host.view(R.id.vp_gift), GridView.class);
         gifts.performItemClick(gifts.getChildAt(1), 1, 0);
         host.tap(R.id.btn_send);
-        assertEquals("索要成功", lastToast());
+        assertEquals("索要成功", host.lastToast());
         List<String> shown = texts(host.top().getWindow().getDecorView());
         assertTrue(shown.contains("对方想要巧克力，价值20金币"));
         assertTrue(shown.contains("与你约会我想要一个礼物，若爽约将退还礼物"));
@@ -431,7 +430,7 @@ public class MessageJobsTest {
         assertEquals("我已赴约", ((TextView) host.view(R.id.button_right)).getText().toString());
         host.tap(R.id.button_right);
         host.tap(R.id.tv_confirm);
-        assertEquals("已确认赴约，等待对方确认", lastToast());
+        assertEquals("已确认赴约，等待对方确认", host.lastToast());
         assertEquals(View.GONE, host.view(R.id.button_layout).getVisibility());
         assertEquals("已确认赴约，等待对方确认", ((TextView) host.view(R.id.gift_status)).getText().toString());
         assertEquals(1, giftRow(XIAOYU, "user/gift_received").getIntValue("female_went"));
@@ -449,7 +448,7 @@ public class MessageJobsTest {
         assertEquals("[对方爽约, 她已赴约]", texts(host.view(R.id.button_layout)).toString());
         host.tap(R.id.button_right);
         host.tap(R.id.tv_confirm);
-        assertEquals("约会完成，礼物已送给对方", lastToast());
+        assertEquals("约会完成，礼物已送给对方", host.lastToast());
         assertEquals(View.GONE, host.view(R.id.button_layout).getVisibility());
         assertEquals("已结束，礼物已送给对方", ((TextView) host.view(R.id.gift_status)).getText().toString());
         assertEquals(2, giftRow(AppHost.MAN_PHONE, "user/gift_given").getIntValue("status"));
@@ -500,7 +499,7 @@ public class MessageJobsTest {
         openMessages();
         list().getChildAt(0).findViewById(R.id.tz_layout).performClick();
         host.run(2000);
-        find(host.top().getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        AppHost.find(host.top().getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         host.run(2000);
 
         ListView rows = pullList(1).getRefreshableView();
@@ -597,13 +596,9 @@ public class MessageJobsTest {
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
     }
 
-    private String lastToast() {
-        return host.toasts.get(host.toasts.size() - 1);
-    }
-
     private PullToRefreshListView pullList(int page) {
         List<PullToRefreshListView> found = new ArrayList<>();
-        all(host.top().getWindow().getDecorView(), PullToRefreshListView.class, found);
+        found.addAll(AppHost.views(host.top().getWindow().getDecorView(), PullToRefreshListView.class));
         return found.get(page);
     }
 
@@ -623,7 +618,7 @@ public class MessageJobsTest {
     /** How many chat pictures show. */
     private static int pictures(View screen) {
         List<ImageView> found = new ArrayList<>();
-        all(screen, ImageView.class, found);
+        found.addAll(AppHost.views(screen, ImageView.class));
         int n = 0;
         for (ImageView image : found) {
             n += image.isShown() && image.getId() == R.id.message_item_thumb_thumbnail ? 1 : 0;
@@ -644,7 +639,7 @@ public class MessageJobsTest {
 
     private void tapText(View root, String text) {
         List<TextView> found = new ArrayList<>();
-        all(root, TextView.class, found);
+        found.addAll(AppHost.views(root, TextView.class));
         for (TextView view : found) {
             if (view.isShown() && text.equals(view.getText().toString())) {
                 (view.isClickable() ? view : (View) view.getParent()).performClick();
@@ -655,28 +650,11 @@ public class MessageJobsTest {
         throw new AssertionError("no " + text);
     }
 
-    private static <T> T find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        all(root, type, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static <T> void all(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-    }
-
     /** The texts shown in this view, in order. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         List<TextView> found = new ArrayList<>();
-        all(view, TextView.class, found);
+        found.addAll(AppHost.views(view, TextView.class));
         for (TextView text : found) {
             if (text.isShown() && text.getText().length() > 0) {
                 out.add(text.getText().toString());

@@ -97,7 +97,7 @@ public class MineJobsTest {
         host.run(2000);
         String label = pickLast();
         assertEquals(label, mineText(R.id.money_btn));
-        assertTrue(user(AppHost.MAN_PHONE).getJSONObject("basic").getString("red_desc").contains(label.replaceAll("[^0-9]", "")));
+        assertTrue(host.user(AppHost.MAN_PHONE).getJSONObject("basic").getString("red_desc").contains(label.replaceAll("[^0-9]", "")));
     }
 
     @Test
@@ -125,13 +125,13 @@ public class MineJobsTest {
         CheckBox see = host.view(R.id.cb_see_phone);
         boolean was = see.isChecked();
         host.tap(R.id.cb_see_phone);
-        assertEquals("设置成功", lastToast());
+        assertEquals("设置成功", host.lastToast());
         assertEquals(was ? 0 : 1, host.server.ask(AppHost.MAN_PHONE, "user/get_information", null)
                 .getJSONObject("items").getIntValue("see_phone_status"));
 
         // Bind WeChat: the WeChat identity the device's WeChat answers.
         host.tap(R.id.rl_setting_wx);
-        assertEquals("没有安装微信", lastToast());
+        assertEquals("没有安装微信", host.lastToast());
         android.content.pm.PackageInfo weixin = new android.content.pm.PackageInfo();
         weixin.packageName = com.selmetix.base.C.Pack.PACK_NAME_WEIXIN;
         org.robolectric.Shadows.shadowOf(host.app.getPackageManager()).installPackage(weixin);
@@ -139,7 +139,7 @@ public class MineJobsTest {
                 .putString(com.umeng.socialize.UMShareAPI.KEY_UNIONID, "wx-mine-1").commit();
         host.tap(R.id.rl_setting_wx);
         host.run(2000);
-        assertEquals("绑定成功", lastToast());
+        assertEquals("绑定成功", host.lastToast());
         JSONObject settings = host.server.ask(AppHost.MAN_PHONE, "user/get_information", null).getJSONObject("items");
         assertEquals("wx-mine-1", settings.getString("union_id"));
         assertEquals(1, settings.getIntValue("is_bind_union"));
@@ -160,7 +160,7 @@ public class MineJobsTest {
         assertTrue(host.top() instanceof MineInputPhoneActivity);
         host.type(R.id.et_phone, AppHost.MAN_PHONE);
         host.tap(R.id.tv_next);
-        assertEquals("新手机号与当前手机号相同", lastToast());
+        assertEquals("新手机号与当前手机号相同", host.lastToast());
         assertTrue(host.top() instanceof MineInputPhoneActivity);
         ((EditText) host.view(R.id.et_phone)).setText("");
         host.type(R.id.et_phone, "13700000055");
@@ -197,12 +197,12 @@ public class MineJobsTest {
         window.setAccessible(true);
         ((ViewGroup) ((PopupWindow) window.get(list)).getContentView()).getChildAt(0).performClick();
         host.run(2000);
-        assertEquals("解除黑名单成功", lastToast());
+        assertEquals("解除黑名单成功", host.lastToast());
         assertEquals(2, blacklist().size());
 
         host.tap(R.id.commit_btn);
         host.tap(R.id.commit_btn);
-        assertEquals("请选择要解除黑名单的用户", lastToast());
+        assertEquals("请选择要解除黑名单的用户", host.lastToast());
         clickRow(list, list.getHeaderViewsCount());
         host.tap(R.id.commit_btn);
         assertEquals(1, blacklist().size());
@@ -230,7 +230,7 @@ public class MineJobsTest {
         assertEquals(2, grid.getAdapter().getCount());
         host.type(R.id.et_content, "好用");
         host.tap(R.id.tv_right);
-        assertEquals("反馈成功", lastToast());
+        assertEquals("反馈成功", host.lastToast());
         List<JSONObject> feedbacks = serverList("feedbacks");
         assertEquals(1, feedbacks.size());
         assertEquals("好用", feedbacks.get(0).getString("content"));
@@ -243,7 +243,7 @@ public class MineJobsTest {
         host.tap(R.id.setting_btn);
         host.tap(R.id.rl_setting_feedback);
         host.tap(R.id.tv_right);
-        assertEquals("反馈内容不能为空", lastToast());
+        assertEquals("反馈内容不能为空", host.lastToast());
         assertTrue(host.top() instanceof FeedBackActivity);
 
         StringBuilder pasted = new StringBuilder();
@@ -276,9 +276,9 @@ public class MineJobsTest {
         host.tap(R.id.charge_sure_btn);
         host.tap(R.id.tv_confirm);
         host.run(3000);
-        assertEquals("已取消支付", lastToast());
+        assertEquals("已取消支付", host.lastToast());
         assertTrue(host.top() instanceof ChargeActivity);
-        assertEquals(1000, user(AppHost.MAN_PHONE).getJSONObject("basic").getIntValue("balance_currency_num"));
+        assertEquals(1000, host.user(AppHost.MAN_PHONE).getJSONObject("basic").getIntValue("balance_currency_num"));
     }
 
     // ---- 7. favourites ----
@@ -307,7 +307,6 @@ public class MineJobsTest {
                 .getJSONObject("items").getJSONArray("userInfos").size());
         assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
-
 
     // ---- 8. my dates ----
 
@@ -339,7 +338,7 @@ public class MineJobsTest {
         host.tap(R.id.tv_gift);
         String gift = pickLast();
         host.tap(R.id.tv_publish_date);
-        assertEquals("修改成功", lastToast());
+        assertEquals("修改成功", host.lastToast());
         assertTrue(host.top() instanceof MyDateListActivity);
         JSONObject edited = myDates().getJSONObject(0);
         assertEquals(id, edited.getString("id"));
@@ -351,7 +350,7 @@ public class MineJobsTest {
         holder(rv, 0).findViewById(R.id.tv_delete).performClick();
         host.run(500);
         host.tap(R.id.tv_confirm);
-        assertEquals("删除约会成功", lastToast());
+        assertEquals("删除约会成功", host.lastToast());
         assertEquals(total - 1, myDates().size());
         assertEquals(shown - 1, rv.getAdapter().getItemCount());
     }
@@ -367,7 +366,7 @@ public class MineJobsTest {
         assertTrue(text(R.id.tixian_max_text), text(R.id.tixian_max_text).contains("360"));
         assertEquals("xiaoyu@example.com", text(R.id.tixian_acount_text));
         host.tap(R.id.tixian_btn_sec);
-        assertEquals("提现金额要满200元才可提现", lastToast());
+        assertEquals("提现金额要满200元才可提现", host.lastToast());
 
         Activity withdrawal = host.top();
         host.tap(R.id.motify_account_btn);
@@ -381,11 +380,11 @@ public class MineJobsTest {
         assertEquals("小雨", account.getString("withdrawal_name"));
 
         host.tap(R.id.money_text);
-        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker wheel = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         assertEquals("200", wheel.getDisplayedValues()[wheel.getValue()]);
         confirmWheel();
         host.tap(R.id.tixian_btn_sec);
-        assertEquals("提现成功，请留意支付宝通知", lastToast());
+        assertEquals("提现成功，请留意支付宝通知", host.lastToast());
         assertEquals("160", host.server.ask(WOMAN, "user/get_account", null).getJSONObject("items").getString("gift_currency_num"));
     }
 
@@ -403,7 +402,7 @@ public class MineJobsTest {
 
         host.tap(R.id.body_select_text);
         android.widget.GridView body = host.view(R.id.body_gridView);
-        String[] choices = user(AppHost.MAN_PHONE).getString("satisfactory").split(",");
+        String[] choices = host.user(AppHost.MAN_PHONE).getString("satisfactory").split(",");
         assertEquals(choices.length, body.getAdapter().getCount());
         CheckBox box = (CheckBox) body.getAdapter().getView(0, null, body).findViewById(R.id.body_check);
         String part = box.getText().toString();
@@ -425,7 +424,7 @@ public class MineJobsTest {
 
         host.tap(R.id.back_btn);
         assertFalse(host.top() instanceof ModifyDataActivity);
-        JSONObject basic = user(AppHost.MAN_PHONE).getJSONObject("basic");
+        JSONObject basic = host.user(AppHost.MAN_PHONE).getJSONObject("basic");
         assertEquals("老陈", basic.getString("nickname"));
         assertEquals(part, basic.getString("most_part"));
         assertEquals(weight.replace("kg", ""), basic.getString("weight"));
@@ -476,7 +475,7 @@ public class MineJobsTest {
         host.run(500);
         host.tap(R.id.tv_camera);
         host.run(3000);
-        assertEquals("照片上传成功", lastToast());
+        assertEquals("照片上传成功", host.lastToast());
         assertEquals(before + 1, publicPhotos().size());
         assertEquals("公开相册(" + (before + 1) + ")", text(R.id.public_text_num));
         assertEquals(0, ((TextView) host.view(R.id.secret_text_num)).getText().toString().indexOf("隐私相册("));
@@ -506,10 +505,10 @@ public class MineJobsTest {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(null, 1, 1);
         host.run(4000);
-        assertEquals("上传成功", lastToast());
+        assertEquals("上传成功", host.lastToast());
         assertEquals(View.VISIBLE, host.view(R.id.fl_uploaded).getVisibility());
         assertTrue(text(R.id.tv_video_length), text(R.id.tv_video_length).matches("0:\\d\\d"));
-        JSONObject video = user("13900000005").getJSONObject("basic").getJSONObject("video_info");
+        JSONObject video = host.user("13900000005").getJSONObject("basic").getJSONObject("video_info");
         assertTrue(video.toJSONString(), video.getJSONObject("video").toJSONString().contains("/files/"));
     }
 
@@ -518,7 +517,7 @@ public class MineJobsTest {
     @Test
     public void aCarIsVerifiedAgainWithABrandFromTheServerAndAnUploadedPhoto() {
         mineTab("13800000003");
-        int before = user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("car_confirm").getJSONArray("pic_data").size();
+        int before = host.user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("car_confirm").getJSONArray("pic_data").size();
         assertEquals("保时捷 Cayenne", mineText(R.id.car_text));
         mine(R.id.car_btn).performClick();
         host.run(2000);
@@ -526,14 +525,14 @@ public class MineJobsTest {
         assertEquals("保时捷", text(R.id.car_brand));
         ((EditText) host.view(R.id.model_edit)).setText("");
         host.tap(R.id.commit_btn);
-        assertEquals("请填写车型", lastToast());
+        assertEquals("请填写车型", host.lastToast());
         host.tap(R.id.car_pinpai_btn);
         String brand = pickLast();
         host.type(R.id.model_edit, "A4");
         addCameraPhoto();
         host.tap(R.id.commit_btn);
-        assertEquals("提交审核成功，请耐心等待", lastToast());
-        JSONObject car = user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("car_confirm");
+        assertEquals("提交审核成功，请耐心等待", host.lastToast());
+        JSONObject car = host.user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("car_confirm");
         assertEquals(brand, car.getString("car_brand"));
         assertEquals("A4", car.getString("car_type"));
         assertEquals(before + 1, car.getJSONArray("pic_data").size());
@@ -551,11 +550,11 @@ public class MineJobsTest {
         String job = pickLast();
         addCameraPhoto();
         host.tap(R.id.commit_btn);
-        assertEquals("请根据示例上传职业认证照片", lastToast());
+        assertEquals("请根据示例上传职业认证照片", host.lastToast());
         addCameraPhoto();
         host.tap(R.id.commit_btn);
-        assertEquals("提交审核成功，请耐心等待", lastToast());
-        JSONObject confirm = user("13900000005").getJSONObject("basic").getJSONObject("confirm").getJSONObject("job_confirm");
+        assertEquals("提交审核成功，请耐心等待", host.lastToast());
+        JSONObject confirm = host.user("13900000005").getJSONObject("basic").getJSONObject("confirm").getJSONObject("job_confirm");
         assertEquals(job, confirm.getString("job"));
         assertEquals(2, confirm.getJSONArray("pic_data").size());
     }
@@ -573,8 +572,8 @@ public class MineJobsTest {
         pickLast();
         addCameraPhoto();
         host.tap(R.id.commit_btn);
-        assertEquals("提交审核成功，请耐心等待", lastToast());
-        JSONObject house = user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("house_confirm");
+        assertEquals("提交审核成功，请耐心等待", host.lastToast());
+        JSONObject house = host.user("13800000003").getJSONObject("basic").getJSONObject("confirm").getJSONObject("house_confirm");
         assertTrue(house.getString("house_address"), house.getString("house_address").startsWith(place));
         assertEquals(1, house.getJSONArray("pic_data").size());
         host.run(2000);
@@ -597,7 +596,7 @@ public class MineJobsTest {
             host.run(2000);
             host.tap(R.id.tv_confirm);
         }
-        assertEquals("你已报名该约会", lastToast());
+        assertEquals("你已报名该约会", host.lastToast());
     }
 
     // ---- helpers ----
@@ -634,10 +633,6 @@ public class MineJobsTest {
         return ((TextView) mine(id)).getText().toString();
     }
 
-    private JSONObject user(String uidOrPhone) {
-        return host.server.ask(uidOrPhone, "user/info", null).getJSONObject("items");
-    }
-
     private JSONArray blacklist() {
         return host.server.ask(AppHost.MAN_PHONE, "user/blacklist", null).getJSONArray("items");
     }
@@ -647,7 +642,7 @@ public class MineJobsTest {
     }
 
     private JSONArray publicPhotos() {
-        return user(AppHost.MAN_PHONE).getJSONObject("basic").getJSONObject("album").getJSONArray("public_photos");
+        return host.user(AppHost.MAN_PHONE).getJSONObject("basic").getJSONObject("album").getJSONArray("public_photos");
     }
 
     /** The add tile of the photo grid (apply_pics), then the camera. */
@@ -684,7 +679,7 @@ public class MineJobsTest {
 
     /** Picks the last entry of the wheel showing and confirms; answers its label. */
     private String pickLast() {
-        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker wheel = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         wheel.setValue(wheel.getMaxValue());
         String label = wheel.getDisplayedValues()[wheel.getMaxValue()];
         confirmWheel();
@@ -712,10 +707,6 @@ public class MineJobsTest {
 
     private String text(int id) {
         return ((TextView) host.view(id)).getText().toString();
-    }
-
-    private String lastToast() {
-        return host.toasts.isEmpty() ? null : host.toasts.get(host.toasts.size() - 1);
     }
 
     /** The login user the app keeps on the device. */
@@ -766,31 +757,10 @@ public class MineJobsTest {
         host.run(2000);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+    private static View findText(View root, String text) {
+        for (TextView view : AppHost.views(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                return view;
             }
         }
         return null;

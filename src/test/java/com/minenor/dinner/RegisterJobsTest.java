@@ -125,7 +125,7 @@ public class RegisterJobsTest {
         host.tap(R.id.tv_confirm);
         assertTrue(host.top() instanceof BaseProfileWriteActivity);
         assertEquals(2, host.app.getSharedPreferences("dinner_prefs", 0).getInt("gender", 0));
-        assertEquals(2, user("13700000077").getJSONObject("basic").getIntValue("gender"));
+        assertEquals(2, host.user("13700000077").getJSONObject("basic").getIntValue("gender"));
 
         host.launch();
         assertTrue(host.top() instanceof BaseProfileWriteActivity);
@@ -141,7 +141,7 @@ public class RegisterJobsTest {
         host.tap(R.id.tv_confirm);
         assertTrue(host.top() instanceof GenderSelectActivity);
         assertEquals("性别选择之后不可更改", host.toasts.get(host.toasts.size() - 1));
-        assertEquals(1, user(AppHost.MAN_PHONE).getJSONObject("basic").getIntValue("gender"));
+        assertEquals(1, host.user(AppHost.MAN_PHONE).getJSONObject("basic").getIntValue("gender"));
     }
 
     @Test
@@ -208,7 +208,7 @@ public class RegisterJobsTest {
         waitFor(BaseProfileWriteActivity.class);
         assertTrue(host.top() instanceof BaseProfileWriteActivity);
         host.tap(R.id.tv_next);
-        assertEquals("形象照不能为空", lastToast());
+        assertEquals("形象照不能为空", host.lastToast());
 
         picture("face.png", 1);
         host.tap(R.id.ll_add_avatar);
@@ -223,14 +223,14 @@ public class RegisterJobsTest {
         waitFor(H5Activity.class);
         assertTrue(host.top() instanceof H5Activity);
 
-        JSONObject basic = user("13700000088").getJSONObject("basic");
+        JSONObject basic = host.user("13700000088").getJSONObject("basic");
         assertEquals("周先生", basic.getString("nickname"));
         assertEquals("1989-01-01", basic.getString("birthday"));
         assertTrue(basic.getString("abode").length() > 0);
         assertTrue(basic.getString("annual_income").length() > 0);
         assertTrue(basic.getString("job").length() > 0);
         assertTrue(basic.getJSONObject("avatar").getJSONObject("img").getString("url").contains("/files/"));
-        assertEquals(1, user("13700000088").getJSONObject("status").getIntValue("is_data_Integrity"));
+        assertEquals(1, host.user("13700000088").getJSONObject("status").getIntValue("is_data_Integrity"));
     }
 
     @Test
@@ -251,7 +251,7 @@ public class RegisterJobsTest {
             pick(row);
         }
         host.tap(R.id.tv_next);
-        assertEquals("请上传至少一张照片", lastToast());
+        assertEquals("请上传至少一张照片", host.lastToast());
         ((RecyclerView) host.view(R.id.rv_photos)).getChildAt(0).performClick();
         host.run(2000);
         host.tap(R.id.tv_album);
@@ -260,7 +260,7 @@ public class RegisterJobsTest {
         assertTrue(host.top() instanceof BindInputPhoneActivity);
 
         String uid = host.app.getSharedPreferences("dinner_prefs", 0).getString("uid", "");
-        JSONObject basic = user(uid).getJSONObject("basic");
+        JSONObject basic = host.user(uid).getJSONObject("basic");
         assertEquals("小美", basic.getString("nickname"));
         assertEquals("160", basic.getString("high"));
         assertEquals(2, basic.getJSONObject("album").getJSONArray("public_photos").size());
@@ -294,7 +294,7 @@ public class RegisterJobsTest {
         }
         host.run(3000);
         assertTrue(host.top() instanceof MainActivity);
-        assertEquals(uid, user("13700000099").getJSONObject("basic").getString("uid"));
+        assertEquals(uid, host.user("13700000099").getJSONObject("basic").getString("uid"));
     }
 
     /** With WeChat on the device signed in as unionId, taps WeChat login on the start page. */
@@ -345,31 +345,7 @@ public class RegisterJobsTest {
         }
     }
 
-    private String lastToast() {
-        return host.toasts.get(host.toasts.size() - 1);
-    }
-
-    private JSONObject user(String phone) {
-        return host.server.ask(phone, "user/info", null).getJSONObject("items");
-    }
-
     private WebView webView() {
-        return find(host.top().getWindow().getDecorView());
-    }
-
-    private static WebView find(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.find(host.top().getWindow().getDecorView(), WebView.class);
     }
 }
