@@ -831,6 +831,11 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
         }
     };
 
+    /** After a date action on a row, that row's date state is fetched again, so it shows it. */
+    private void fetchCurrentRowAgain() {
+        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+    }
+
     private GetPostTypeRequest buildPostTypeRequest(String token, String toUid) {
         GetPostTypeRequest getPostTypeRequest = new GetPostTypeRequest();
         getPostTypeRequest.setToken(token);
@@ -1084,7 +1089,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void manAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1101,7 +1106,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void manInviteAgreeSuccess(ManInviteAgreeResponse manInviteAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manInviteAgreeResponse.getErrMsg());
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1117,7 +1122,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void girlAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1130,7 +1135,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     public void girlInviteAgreeSuccess(ManAgreeResponse manAgreeResponse) {
         hideOpLoadingIndicator();
         ToastDialog.showToast(getContext(), manAgreeResponse.getErrMsg());
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1142,7 +1147,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manDeAgreeSuccess(ManDeAgreeResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1153,7 +1158,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manDeAgreeInviteSuccess(ManDeAgreeInviteResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1164,7 +1169,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlDeAgreeSuccess(GirlDeAgreeResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
 
     }
 
@@ -1176,7 +1181,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlDeAgreeInviteSuccess(GirlDeAgreeInviteResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1187,7 +1192,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manInviteAgainSuccess(ManInviteAgainResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "再次邀请成功,请耐心等待对方回应");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
 
     }
 
@@ -1202,7 +1207,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlInviteAgainSuccess(GirlInviteAgainResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "再次邀请成功,请耐心等待对方回应");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1213,7 +1218,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void girlCancelDateSuccess(GirlCancelDateResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功取消");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
@@ -1225,7 +1230,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
     @Override
     public void manCancelDateSuccess(ManCancelDateResponse manDeAgreeResponse) {
         ToastDialog.showToast(getActivity(), "成功取消");
-        presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(), currentUid));
+        fetchCurrentRowAgain();
     }
 
     @Override
