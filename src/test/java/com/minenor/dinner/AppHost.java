@@ -242,6 +242,9 @@ public class AppHost {
         }
         Activity activity = top();
         View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return; // not laid out yet (started in the same step as the screen above it)
+        }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File(String.format("target/screens/%02d-%s.png", screens, activity.getClass().getSimpleName()));

@@ -411,7 +411,7 @@ public class MessageJobsTest {
         host.tap(R.id.btn_send);
         assertEquals("索要成功", host.lastToast());
         List<String> shown = texts(host.top().getWindow().getDecorView());
-        assertTrue(shown.contains("对方想要巧克力，价值20金币"));
+        assertTrue(shown.contains("索要巧克力，价值20金币"));
         assertTrue(shown.contains("与你约会我想要一个礼物，若爽约将退还礼物"));
     }
 

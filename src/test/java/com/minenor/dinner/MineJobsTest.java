@@ -97,7 +97,7 @@ public class MineJobsTest {
         host.run(2000);
         String label = pickLast();
         assertEquals(label, mineText(R.id.money_btn));
-        assertTrue(host.user(AppHost.MAN_PHONE).getJSONObject("basic").getString("red_desc").contains(label.replaceAll("[^0-9]", "")));
+        assertEquals(label, host.user(AppHost.MAN_PHONE).getJSONObject("basic").getString("red_desc"));
     }
 
     @Test

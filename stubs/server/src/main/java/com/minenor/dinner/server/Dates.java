@@ -76,7 +76,7 @@ final class Dates {
     private static Object redNum(Api.Ctx c) {
         JSONArray red = new JSONArray();
         for (int n : c.s.redOptions) {
-            red.add(obj("red_num", String.valueOf(n), "red_desc", n == 0 ? "不需要红包" : n + "金币红包", "accept_num", n));
+            red.add(obj("red_num", String.valueOf(n), "red_desc", Views.redDesc(n), "accept_num", n));
         }
         int left = Math.max(0, c.s.freeInvites - Users.invitesThisMonth(c.s, c.me));
         return ok(obj("red", red, "invitation_num", left, "payment_num", String.valueOf(c.s.inviteFee),
@@ -338,7 +338,7 @@ final class Dates {
             content = "报名后等待对方同意" + (g == null ? "" : "，约会礼物：" + g.name);
         }
         return ok(obj("party_aim", d.partyAim, "gift_desc", g == null ? "" : g.name + "（" + g.price + "金币）",
-                "content", content, "red_desc", red > 0 ? "约会红包" + red + "金币" : "", "drink", owner.drink));
+                "content", content, "red_desc", Views.redDesc(red), "drink", owner.drink));
     }
 
     /** invitation_party (a man invites a woman, pays at once) or invitation_order (a woman invites a man). */

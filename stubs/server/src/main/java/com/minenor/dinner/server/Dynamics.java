@@ -153,13 +153,8 @@ final class Dynamics {
                 fresh++;
             }
         }
-        JSONArray banners = new JSONArray();
-        for (JSONObject b : c.s.banners) {
-            banners.add(obj("image", Views.photo(c, new Store.PhotoRec(0, b.getString("image"))), "url",
-                    c.abs(b.getString("url"))));
-        }
         String max = c.str("max_time");
-        return obj("update_count", fresh, "member_fees_status", c.me.feesStatus, "banner_list", banners,
+        return obj("update_count", fresh, "member_fees_status", c.me.feesStatus, "banner_list", Views.banners(c),
                 "avatar", Views.photo(c, c.me.avatar), "if_dynamics_day", postedToday,
                 "max_time", max.isEmpty() || c.pageNo() == 1 ? String.valueOf(Store.now()) : max, "user", rows);
     }

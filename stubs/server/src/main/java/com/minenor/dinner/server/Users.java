@@ -139,15 +139,6 @@ final class Users {
         return true;
     }
 
-    private static JSONArray banners(Api.Ctx c) {
-        JSONArray a = new JSONArray();
-        for (JSONObject b : c.s.banners) {
-            String image = b.getString("image") == null ? "" : b.getString("image");
-            a.add(obj("image", Views.photo(c, new Store.PhotoRec(0, image)), "url", c.abs(b.getString("url"))));
-        }
-        return a;
-    }
-
     private static JSONArray rows(Api.Ctx c, List<Store.User> users) {
         JSONArray a = new JSONArray();
         for (Store.User u : users) {
@@ -168,7 +159,7 @@ final class Users {
         Api.Page<Store.User> p1 = c.page(hot);
         Api.Page<Store.User> p2 = c.page(near);
         Api.Page<Store.User> p3 = c.page(active);
-        JSONObject items = obj("banner_list", banners(c), "recommend_user", rows(c, p1.rows), "near_user", rows(c, p2.rows),
+        JSONObject items = obj("banner_list", Views.banners(c), "recommend_user", rows(c, p1.rows), "near_user", rows(c, p2.rows),
                 "active_user", rows(c, p3.rows));
         return c.paged(items, p1.hasMore || p2.hasMore || p3.hasMore);
     }
@@ -264,7 +255,7 @@ final class Users {
                 ordering = true;
             }
         }
-        JSONObject items = obj("banner_list", c.pageNo() == 1 ? banners(c) : new JSONArray(),
+        JSONObject items = obj("banner_list", c.pageNo() == 1 ? Views.banners(c) : new JSONArray(),
                 "start_order_status", ordering ? 1 : 0, "user", rows(c, p.rows), "max_time", String.valueOf(Store.now()));
         return c.paged(items, p.hasMore);
     }
@@ -529,7 +520,8 @@ final class Users {
                     String gift = c.str("gift_id", "party_gift", "red_num");
                     int cost = to != null ? c.s.dateCost(gift, to) : c.s.giftPrice(gift);
                     if (cost > 0) {
-                        return Api.code(Api.CONFIRM, "本次邀约需支付" + cost + "金币（礼物与红包），对方拒绝或爽约将退回，确定吗？");
+                        return Api.code(Api.CONFIRM, "本次邀约需支付" + cost + "金币" + (gift.isEmpty() ? "红包，所选礼物另按其价格支付" : "（礼物与红包）")
+                                + "，对方拒绝或爽约将退回，确定吗？");
                     }
                 } else if (to != null && invitesThisMonth(c.s, me) >= c.s.freeInvites) {
                     return Api.code(Api.CONFIRM, "本月免费邀约已用完，本次邀约需支付" + c.s.inviteFee + "金币，确定吗？");

@@ -21,6 +21,35 @@ final class Views {
     private Views() {
     }
 
+    /**
+     * The seed's banners as the viewer sees them: a profile banner opens a user of the viewer's
+     * other gender, a pay page carries the viewer's own uid.
+     */
+    static JSONArray banners(Api.Ctx c) {
+        JSONArray a = new JSONArray();
+        for (JSONObject b : c.s.banners) {
+            String image = b.getString("image") == null ? "" : b.getString("image");
+            String url = b.getString("url") == null ? "" : b.getString("url");
+            if (url.startsWith(PEOPLE)) {
+                Store.User u = c.s.users.get(url.substring(PEOPLE.length()));
+                if (u == null || u.gender == c.me.gender) {
+                    u = c.s.users.values().stream().filter(o -> o.gender != c.me.gender && !c.s.blocked(c.me, o))
+                            .findFirst().orElse(null);
+                    if (u == null) {
+                        continue;
+                    }
+                    url = PEOPLE + u.uid;
+                }
+            } else {
+                url = url.replaceAll("([?&]uid=)[^&]*", "$1" + c.me.uid);
+            }
+            a.add(obj("image", photo(c, new Store.PhotoRec(0, image)), "url", c.abs(url)));
+        }
+        return a;
+    }
+
+    private static final String PEOPLE = "mu://event/people/";
+
     static JSONObject photo(Api.Ctx c, Store.PhotoRec p) {
         if (p == null) {
             return obj("id", 0, "img", obj("id", 0, "url", "", "status", 0, "image_url", ""), "size", 0);
@@ -38,9 +67,13 @@ final class Views {
         return a;
     }
 
+    /** The user's red packet in the words of the get_red_num wheel. */
     static String redDesc(Store.User u) {
-        int n = Store.parseInt(u.redNum, 0);
-        return n > 0 ? "约会红包" + n + "金币" : "";
+        return redDesc(Store.parseInt(u.redNum, 0));
+    }
+
+    static String redDesc(int n) {
+        return n > 0 ? n + "金币红包" : "不需要红包";
     }
 
     static boolean online(Store.User u) {
@@ -60,7 +93,7 @@ final class Views {
                 "party_time", d.partyTime,
                 "party_aim", d.partyAim,
                 "party_gift", c.s.giftName(d.giftId),
-                "red_desc", !d.redNum.isEmpty() ? (Store.parseInt(d.redNum, 0) > 0 ? "约会红包" + d.redNum + "金币" : "")
+                "red_desc", !d.redNum.isEmpty() ? redDesc(Store.parseInt(d.redNum, 0))
                         : owner == null ? "" : redDesc(owner),
                 "distance", (int) Math.round(dist),
                 "bolt_left_time", d.expires > 0 ? Math.max(0, d.expires - now) : 0);
