@@ -43,7 +43,9 @@ public class HintGuideComponent implements Component {
         tip.setTextColor(Color.WHITE);
         tip.setTextSize(16);
         tip.setGravity(Gravity.CENTER);
-        layout.addView(tip);
+        // wrap_content: a default (match_parent) child of a wrap_content column takes the button's width and is cut
+        layout.addView(tip, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextView close = new TextView(context);
         close.setText("我知道了");
@@ -72,7 +74,7 @@ public class HintGuideComponent implements Component {
 
     @Override
     public int getFitPosition() {
-        return Component.FIT_CENTER;
+        return Component.FIT_END; // both targets sit at the right edge: ending with them keeps the hint on the screen
     }
 
     @Override
