@@ -33,12 +33,11 @@ final class Views {
             if (url.startsWith(PEOPLE)) {
                 Store.User u = c.s.users.get(url.substring(PEOPLE.length()));
                 if (u == null || u.gender == c.me.gender) {
-                    u = c.s.users.values().stream().filter(o -> o.gender != c.me.gender && !c.s.blocked(c.me, o))
-                            .findFirst().orElse(null);
-                    if (u == null) {
+                    List<Store.User> others = Users.candidates(c, Users.otherGender(c.me));
+                    if (others.isEmpty()) {
                         continue;
                     }
-                    url = PEOPLE + u.uid;
+                    url = PEOPLE + others.get(0).uid;
                 }
             } else {
                 url = url.replaceAll("([?&]uid=)[^&]*", "$1" + c.me.uid);
