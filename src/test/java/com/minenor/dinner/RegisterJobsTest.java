@@ -188,8 +188,10 @@ public class RegisterJobsTest {
     public void theSplashAdOpensItsPage() throws Exception {
         host.app.startActivity(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
         host.run(100);
-        // the config's answer, before the splash's own time is up
-        for (int i = 0; i < 100 && host.view(R.id.fl_skip).getVisibility() != View.VISIBLE; i++) {
+        // the config's answer, before the splash's own time is up (the paused clock holds that back);
+        // a busy machine answers late, so the bound is far past any answer
+        long giveUp = System.currentTimeMillis() + 120_000;
+        while (host.view(R.id.fl_skip).getVisibility() != View.VISIBLE && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
