@@ -77,11 +77,11 @@ public class DynamicJobsTest {
         row(R.id.love_list, SUNSET).findViewById(R.id.ding_check).performClick();
         host.run(2000);
         assertEquals("1", text(row(R.id.love_list, SUNSET), R.id.ding_num));
-        assertEquals("点赞成功", last());
+        assertEquals("点赞成功", host.lastToast());
         assertEquals("1", basic(WOMAN, sunset).getString("praise_num"));
         row(R.id.love_list, SUNSET).findViewById(R.id.ding_check).performClick();
         host.run(2000);
-        assertEquals("已取消点赞", last());
+        assertEquals("已取消点赞", host.lastToast());
         assertEquals("0", basic(WOMAN, sunset).getString("praise_num"));
 
         int coins = coins(AppHost.MAN_PHONE);
@@ -113,7 +113,7 @@ public class DynamicJobsTest {
 
         host.type(R.id.edit_comment, "真好看");
         host.tap(R.id.public_comment_btn);
-        assertEquals("评论成功", last());
+        assertEquals("评论成功", host.lastToast());
         assertNotNull(row(R.id.commet_listView, "真好看"));
         open(R.id.commet_listView, "谢谢");
         host.type(R.id.edit_comment, "不客气");
@@ -209,7 +209,7 @@ public class DynamicJobsTest {
         host.tap(R.id.tv_right);
         assertEquals("您确定要清空动态消息吗?", text(null, R.id.tv_msg));
         host.tap(R.id.tv_confirm);
-        assertEquals("消息记录已成功清空", last());
+        assertEquals("消息记录已成功清空", host.lastToast());
         assertEquals(View.VISIBLE, host.view(R.id.empty_view).getVisibility());
         assertEquals(0, news().size());
     }
@@ -267,7 +267,7 @@ public class DynamicJobsTest {
 
         row(R.id.love_list, SUNSET).findViewById(R.id.ding_check).performClick();
         host.run(2000);
-        assertEquals("点赞成功", last());
+        assertEquals("点赞成功", host.lastToast());
         assertEquals("1", text(row(R.id.love_list, SUNSET), R.id.ding_num));
         assertEquals("1", basic(WOMAN, sunset).getString("praise_num"));
 
@@ -302,7 +302,7 @@ public class DynamicJobsTest {
         assertFalse(place.isEmpty() || place.equals("所在位置") || place.equals("定位失败"));
         host.tap(R.id.commit_btn);
         host.run(3000);
-        assertEquals("发布成功", last());
+        assertEquals("发布成功", host.lastToast());
         JSONObject mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
                 .getJSONObject("items").getJSONArray("user").getJSONObject(0).getJSONObject("basic");
         assertEquals("春天来了", mine.getString("content"));
@@ -350,7 +350,7 @@ public class DynamicJobsTest {
             host.run(3000);
             host.tap(R.id.commit_btn);
             host.run(2000);
-            assertEquals("发布成功", last());
+            assertEquals("发布成功", host.lastToast());
             JSONObject mine = host.server.ask(AppHost.MAN_PHONE, "user/dynamics_list_me", body("page", 1))
                     .getJSONObject("items").getJSONArray("user").getJSONObject(0);
             assertEquals(2, mine.getJSONObject("status").getIntValue("image_video"));
@@ -373,7 +373,7 @@ public class DynamicJobsTest {
         host.run(2000);
         assertFalse(host.toasts.contains(host.app.getString(R.string.network_error)));
         host.tap(R.id.tv_confirm);
-        assertTrue(last(), last().startsWith("报名成功"));
+        assertTrue(host.lastToast(), host.lastToast().startsWith("报名成功"));
         assertTrue(coins(AppHost.MAN_PHONE) < coins);
 
         open(R.id.love_list, "王府井");
@@ -393,19 +393,19 @@ public class DynamicJobsTest {
         pull(R.id.love_list, true);
         assertNotNull(row(R.id.love_list, "新学期开始了"));
         pull(R.id.love_list, true);
-        assertEquals("没有更多数据了", last());
+        assertEquals("没有更多数据了", host.lastToast());
 
         pull(R.id.love_list, false);
         open(R.id.love_list, "第10条");
         host.tap(R.id.public_comment_btn);
-        assertEquals("请填写评论内容", last());
+        assertEquals("请填写评论内容", host.lastToast());
         assertEquals(0, basic(WOMAN, postId(WOMAN, "第10条")).getIntValue("comment_count"));
 
         host.top().finish();
         host.run(1000);
         login(AppHost.MAN_PHONE);
         pull(R.id.love_list, false);
-        assertEquals("登录已失效，请重新登录", last());
+        assertEquals("登录已失效，请重新登录", host.lastToast());
     }
 
     @Test
@@ -430,7 +430,7 @@ public class DynamicJobsTest {
 
         ((android.widget.EditText) host.view(R.id.public_text_edittext)).setText("");
         host.tap(R.id.commit_btn);
-        assertEquals("动态内容不能为空", last());
+        assertEquals("动态内容不能为空", host.lastToast());
         assertTrue(host.top() instanceof PublicDynamicActivity);
     }
 
@@ -497,10 +497,6 @@ public class DynamicJobsTest {
             o.put((String) kv[i], kv[i + 1]);
         }
         return o;
-    }
-
-    private String last() {
-        return host.toasts.get(host.toasts.size() - 1);
     }
 
     private String text(View in, int id) {

@@ -97,8 +97,7 @@ public class HuntJobsTest {
         ViewPager banners = host.view(R.id.carousel_view_pager);
         banners.setCurrentItem(0);
         host.run(500);
-        List<android.widget.ImageView> pages = new ArrayList<>();
-        pages.addAll(AppHost.views(banners, android.widget.ImageView.class));
+        List<android.widget.ImageView> pages = AppHost.views(banners, android.widget.ImageView.class);
         pages.get(0).performClick();
         host.run(3000);
         assertTrue(host.top() instanceof TaProfileActivity);
@@ -532,8 +531,7 @@ public class HuntJobsTest {
     /** Sets each wheel of the showing picker to the given index and confirms it. */
     private void pick(int... indexes) {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels.addAll(AppHost.views(dialog.getWindow().getDecorView(), NumberPicker.class));
+        List<NumberPicker> wheels = AppHost.views(dialog.getWindow().getDecorView(), NumberPicker.class);
         for (int i = 0; i < indexes.length; i++) {
             wheels.get(i).setValue(indexes[i]);
         }
@@ -542,8 +540,7 @@ public class HuntJobsTest {
     }
 
     private static List<String> texts(View root) {
-        List<TextView> views = new ArrayList<>();
-        views.addAll(AppHost.views(root, TextView.class));
+        List<TextView> views = AppHost.views(root, TextView.class);
         List<String> texts = new ArrayList<>();
         for (TextView v : views) {
             texts.add(v.getText().toString());

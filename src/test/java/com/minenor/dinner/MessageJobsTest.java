@@ -597,8 +597,7 @@ public class MessageJobsTest {
     }
 
     private PullToRefreshListView pullList(int page) {
-        List<PullToRefreshListView> found = new ArrayList<>();
-        found.addAll(AppHost.views(host.top().getWindow().getDecorView(), PullToRefreshListView.class));
+        List<PullToRefreshListView> found = AppHost.views(host.top().getWindow().getDecorView(), PullToRefreshListView.class);
         return found.get(page);
     }
 
@@ -617,8 +616,7 @@ public class MessageJobsTest {
 
     /** How many chat pictures show. */
     private static int pictures(View screen) {
-        List<ImageView> found = new ArrayList<>();
-        found.addAll(AppHost.views(screen, ImageView.class));
+        List<ImageView> found = AppHost.views(screen, ImageView.class);
         int n = 0;
         for (ImageView image : found) {
             n += image.isShown() && image.getId() == R.id.message_item_thumb_thumbnail ? 1 : 0;
@@ -638,8 +636,7 @@ public class MessageJobsTest {
     }
 
     private void tapText(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        found.addAll(AppHost.views(root, TextView.class));
+        List<TextView> found = AppHost.views(root, TextView.class);
         for (TextView view : found) {
             if (view.isShown() && text.equals(view.getText().toString())) {
                 (view.isClickable() ? view : (View) view.getParent()).performClick();
@@ -653,8 +650,7 @@ public class MessageJobsTest {
     /** The texts shown in this view, in order. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        List<TextView> found = new ArrayList<>();
-        found.addAll(AppHost.views(view, TextView.class));
+        List<TextView> found = AppHost.views(view, TextView.class);
         for (TextView text : found) {
             if (text.isShown() && text.getText().length() > 0) {
                 out.add(text.getText().toString());

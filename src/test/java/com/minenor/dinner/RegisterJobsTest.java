@@ -94,14 +94,14 @@ public class RegisterJobsTest {
             host.type(box, wrong.substring(0, 1));
         }
         assertTrue(host.top() instanceof InputCodeActivity);
-        assertEquals("验证码错误", host.toasts.get(host.toasts.size() - 1));
+        assertEquals("验证码错误", host.lastToast());
     }
 
     @Test
     public void weChatLoginNeedsWeChatOnTheDeviceAndOpensGenderSelectForANewAccount() {
         host.launch();
         host.tap(R.id.ll_weixin_login);
-        assertEquals("没有安装微信", host.toasts.get(host.toasts.size() - 1));
+        assertEquals("没有安装微信", host.lastToast());
 
         weChatLogin("wx-new-1");
         assertTrue(host.top() instanceof GenderSelectActivity);
@@ -140,7 +140,7 @@ public class RegisterJobsTest {
         host.tap(R.id.crib_woman);
         host.tap(R.id.tv_confirm);
         assertTrue(host.top() instanceof GenderSelectActivity);
-        assertEquals("性别选择之后不可更改", host.toasts.get(host.toasts.size() - 1));
+        assertEquals("性别选择之后不可更改", host.lastToast());
         assertEquals(1, host.user(AppHost.MAN_PHONE).getJSONObject("basic").getIntValue("gender"));
     }
 
@@ -173,7 +173,7 @@ public class RegisterJobsTest {
         pay.setAccessible(true);
         pay.invoke(bridge, "2", "alipay");
         host.run(3000);
-        assertEquals("已取消支付", host.toasts.get(host.toasts.size() - 1));
+        assertEquals("已取消支付", host.lastToast());
 
         Method skip = bridge.getClass().getDeclaredMethod("skip");
         skip.setAccessible(true);
