@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -188,12 +189,13 @@ public class RegisterJobsTest {
     public void theSplashAdOpensItsPage() throws Exception {
         host.app.startActivity(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
         host.run(100);
-        // the config's answer, before the splash's own time is up (the paused clock holds that back);
-        // a busy machine answers late, so the bound is far past any answer
+        // the config's answer, before the splash's own 3 s timer: the answer can sit behind a pending
+        // layout pass's barrier, so each step moves the clock 1 ms to let a frame come; at 1 ms per
+        // 50 ms step the 120 s bound moves it at most 2.4 s, short of that timer
         long giveUp = System.currentTimeMillis() + 120_000;
         while (host.view(R.id.fl_skip).getVisibility() != View.VISIBLE && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         }
         host.tap(R.id.bg_img);
         // the splash starts the start page, then the ad's page over it
