@@ -785,6 +785,9 @@ public class DynamicDetailVideoFragment extends DaggerMvpFragment<DynamicDetailV
 
     @Override
     public void getGiftSuccess(GetGiftListResponse getGiftListResponse) {
+        if (dynamicDetailResponse == null) {
+            return;
+        }
         giftDialog = new SendGiftByDynamicDialog(getActivity(),
                 dynamicDetailResponse.getLoveUserInfo().getBasic().getUid(),
                 false,
