@@ -286,6 +286,11 @@ public class DynamicNotifycationFragment extends DaggerMvpFragment<DynamicNotify
 
     @Override
     public void loadDataFail(String message) {
+        // A failed pull-up steps the page back so the same page is requested again next time.
+        if (isLoadMore && page > 1) {
+            page -= 1;
+        }
+        contentView.onRefreshComplete();
         ToastUtil.showToast(getActivity(), message);
     }
 
