@@ -455,13 +455,12 @@ public class PublicDynamicFragment extends DaggerMvpFragment<PublicDynamicView, 
 
             }
         }
-        // Once the grid is back to 8 items and addTag still allows it, the add tile is put back at
-        // the front. addTag then stops it from being added again.
-        if (mPhotosAdapter.getData().size()==getMaxCount() - 1&&addTag){
+        // Once the grid is back to 8 items and holds no add tile (only the publish photos), the
+        // add tile is put back at the front.
+        if (mPhotosAdapter.getData().size()==getMaxCount() - 1&&mPhotosAdapter.getData().size()==photosPublicUpload.size()){
             UploadPhoto uploadPhoto = new UploadPhoto(R.drawable.dinner_square_photo_add_icon);
             mPhotosAdapter.addFirst(uploadPhoto);
             mPhotosAdapter.notifyDataSetChanged();
-            addTag = false;
 
         }
     }
@@ -656,7 +655,7 @@ public class PublicDynamicFragment extends DaggerMvpFragment<PublicDynamicView, 
             request.setPhoto(picInfos);
         }
 
-        if (selectVideoTag) {
+        if (selectVideoTag && uploadFileInfo != null) {
             VideoInfo videoInfo = new VideoInfo();
             // The video entry carries the uploaded URL of the video file itself.
             videoInfo.setPic(uploadFileInfo.getUploadedUrl());
@@ -717,7 +716,6 @@ public class PublicDynamicFragment extends DaggerMvpFragment<PublicDynamicView, 
     protected int getMaxCount() {
         return 9;
     }
-    private Boolean addTag = true;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddPhotoEvent(AddPhotoEvent event) {
 
@@ -848,9 +846,9 @@ public class PublicDynamicFragment extends DaggerMvpFragment<PublicDynamicView, 
                 LoadingDialogHelper.showOpLoading(getActivity());//这里读取的是av文件，所以应用editor的数据
                 EditorResult result = new EditorResult(data);
                 String[] thumbnails = result.getThumbnail();
-                // Returns without a thumbnail and without hiding the loading dialog that was just
-                // shown.
+                // Without a thumbnail, hides the loading dialog that was just shown and returns.
                 if (thumbnails == null || thumbnails.length == 0) {
+                    LoadingDialogHelper.hideOpLoading();
                     return;
                 }
                 mVideoUrl = result.getPath();
