@@ -246,7 +246,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
 
     private void loadMore() {
         // The page advances before the request is sent. It is not reverted when the result is
-        // empty or fails, so the next pull-up asks for the page after it.
+        // empty, so the next pull-up asks for the page after it; a failed request reverts it.
         page++;
         pullToRefresh = false;
         isLoadMore = true;
@@ -329,6 +329,7 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
                 emptyView.setVisibility(View.VISIBLE);
         }
         onResume = false;
+        isLoadMore = false;
 
         adapter.notifyDataSetChanged();
         contentView.onRefreshComplete();
@@ -352,6 +353,10 @@ public class TaDynamicFragment extends DaggerMvpFragment<LoveView, LovePresenter
     @Override
     public void showError(String msg) {
         ToastUtil.showToast(getActivity(), msg);
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
         // Stops the pull spinner on failure as well, otherwise it would keep spinning.
         contentView.onRefreshComplete();
     }
