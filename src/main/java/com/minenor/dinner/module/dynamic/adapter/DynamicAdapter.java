@@ -469,6 +469,8 @@ public class DynamicAdapter extends BaseAdapter{
                 }
                 if (TextUtil.notNull(model.getBasic().getAvatar().getImg().getUrl())){
                     ImageLoader.getInstance().displayImage(model.getBasic().getAvatar().getImg().getUrl(), holder.avatar, manimageOptions);
+                } else {
+                    ImageLoader.getInstance().displayImage(null, holder.avatar, manimageOptions);
                 }
 
                 // Text-only rows share the image layout, so the grid must be hidden on every bind.
@@ -704,6 +706,8 @@ public class DynamicAdapter extends BaseAdapter{
                     // URL with "http". Text and video rows use ImageLoader with the shared options
                     // instead.
                     Glide.with(context).load(model.getBasic().getAvatar().getImg().getUrl().replaceAll("https","http")).crossFade(1000).into(holderSec.avatar);
+                } else {
+                    Glide.with(context).load((String) null).into(holderSec.avatar);
                 }
 
                 // Collects each photo's URL in list order. These feed the grid, and the tap
@@ -951,6 +955,8 @@ public class DynamicAdapter extends BaseAdapter{
                 }
                 if (TextUtil.notNull(model.getBasic().getAvatar().getImg().getUrl())){
                     ImageLoader.getInstance().displayImage(model.getBasic().getAvatar().getImg().getUrl(), holderThird.avatar, manimageOptions);
+                } else {
+                    ImageLoader.getInstance().displayImage(null, holderThird.avatar, manimageOptions);
                 }
                 // The cover loads only when its image_url is non-empty, with "https" replaced by
                 // "http". When it is empty, the image view keeps whatever it last showed.
