@@ -134,6 +134,8 @@ public class DynamicMessageAdapter extends BaseAdapter {
         if (item.getBasic().getNews_type().equals("1")) {//动态被赞通知
             if (TextUtil.notNull(item.getBasic().getAvatar().getImg().getUrl()))
                 Glide.with(context).load(item.getBasic().getAvatar().getImg().getUrl()).into(holder.head);
+            else
+                Glide.with(context).load((String) null).into(holder.head);
             holder.talkName.setText(item.getBasic().getNickname());
             // The praise icon and the comment text are shown exclusively: like rows show the icon,
             // comment rows show the text.
@@ -171,6 +173,8 @@ public class DynamicMessageAdapter extends BaseAdapter {
             // shown instead of the praise icon.
             if (TextUtil.notNull(item.getBasic().getAvatar().getImg().getUrl()))
                 Glide.with(context).load(item.getBasic().getAvatar().getImg().getUrl()).into(holder.head);
+            else
+                Glide.with(context).load((String) null).into(holder.head);
             holder.talkName.setText(item.getBasic().getNickname());
             holder.talkPraise.setVisibility(View.GONE);
             holder.talkContent.setVisibility(View.VISIBLE);
