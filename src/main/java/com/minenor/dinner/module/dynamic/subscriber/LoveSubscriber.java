@@ -27,9 +27,8 @@ public class LoveSubscriber implements Observer<LoveDynamicResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Log.i rejects a null message, so an exception without a message throws here before the
-        // toast.
-        Log.i("yuelan",e.getMessage());
+        // Log.i rejects a null message, so the message is converted to a string before logging.
+        Log.i("yuelan",String.valueOf(e.getMessage()));
         ToastUtil.showNetWorkError(App.get(), mView);
     }
 
