@@ -110,9 +110,11 @@ public class MainFlashAdapter extends BaseAdapter {
         final LoveUserInfo item = getItem(position);
 
         // The avatar chain getBasic, getAvatar, getImg must be non-null or this throws. With no
-        // URL, the old image from a recycled row stays.
+        // URL, any pending load is replaced and the image from a recycled row is cleared.
         if (TextUtil.notNull(item.getBasic().getAvatar().getImg().getUrl()))
             Glide.with(context).load(item.getBasic().getAvatar().getImg().getUrl()).into(holder.head);
+        else
+            Glide.with(context).load((String) null).into(holder.head);
 
         holder.name.setText(item.getBasic().getNickname());
 
