@@ -105,11 +105,13 @@ public class MainFlashSecAdapter extends BaseAdapter {
         final LoveUserInfo item = getItem(position);
         //头像
         if (TextUtil.notNull(item.getBasic().getAvatar().getImg().getUrl())) {
-            // When the avatar URL is empty the previous image is left in place, so a recycled row
-            // can show another user's avatar.
+            // When the avatar URL is empty the image is cleared below, so a recycled row does not
+            // show another user's avatar.
             Glide.with(context)
                     .load(item.getBasic().getAvatar().getImg().getUrl())
                     .into(holder.head);
+        } else {
+            Glide.with(context).load((String) null).into(holder.head);
         }
 
         //姓名
