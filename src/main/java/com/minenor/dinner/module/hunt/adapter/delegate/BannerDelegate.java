@@ -78,41 +78,53 @@ public class BannerDelegate extends AdapterDelegate<List<DisplayItem>> {
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         ViewHolder     vh               = (ViewHolder) holder;
         final BannerDisplayItem bannerDisplayItem = (BannerDisplayItem) items.get(position);
-        // URLs are rebuilt only on first bind or when the banner count changes. A new banner list
-        // of the same length keeps the previously built URLs.
+        // URLs are rebuilt on first bind or when the banner count or any banner image changes.
         if(mBannerUrls==null){
             buildBannerUrl(bannerDisplayItem);
         }else {
             int size = bannerDisplayItem.getBanners().size();
-            if (mBannerUrls.size() != size) {
+            if (mBannerUrls.size() != size || !sameBannerUrls(bannerDisplayItem)) {
                 buildBannerUrl(bannerDisplayItem);
             }
         }
         // Remembered so startCarousel and stopCarousel act on the pager that is currently bound.
         mCarouselViewPager = vh.carousel_view_pager;
         if(!vh.carousel_view_pager.isCarouseling()) {//执行过不再执行
-            // Images and the click handler are set only while the pager is idle and no carousel
-            // has been requested, so a rebind does not reset a running carousel.
-            if(!isCarousel) {
-                vh.carousel_view_pager.setImageResPaths(mBannerUrls);
-                vh.carousel_view_pager.setOnCarouselItemClickListener(new CarouselViewPager.OnCarouselItemClickListener() {
-                    @Override
-                    public void onCarouseItemClick(int postion) {
-                        // Looks up the banner by the clicked position in this item's banners,
-                        // which must line up with mBannerUrls.
-                        String url = bannerDisplayItem.getBanners().get(postion).getUrl();
-                        if (url.startsWith("mu://event/people")) {
-                            String uid = url.substring(url.lastIndexOf("/") + 1);
-                            NavigateManager.overlay(mActivity, TaProfileActivity.class, uid);
-                        }else{
-                            H5Param param = new H5Param();
-                            param.setTargetUrl(url);
-                            NavigateManager.overlay(mActivity, H5Activity.class, param);
-                        }
+            // Images and the click handler are set only while the pager is idle, so a rebind does
+            // not reset a running carousel. A carousel requested before this bind starts here.
+            vh.carousel_view_pager.setImageResPaths(mBannerUrls);
+            vh.carousel_view_pager.setOnCarouselItemClickListener(new CarouselViewPager.OnCarouselItemClickListener() {
+                @Override
+                public void onCarouseItemClick(int postion) {
+                    // Looks up the banner by the clicked position in this item's banners,
+                    // which must line up with mBannerUrls.
+                    String url = bannerDisplayItem.getBanners().get(postion).getUrl();
+                    if (url.startsWith("mu://event/people")) {
+                        String uid = url.substring(url.lastIndexOf("/") + 1);
+                        NavigateManager.overlay(mActivity, TaProfileActivity.class, uid);
+                    }else{
+                        H5Param param = new H5Param();
+                        param.setTargetUrl(url);
+                        NavigateManager.overlay(mActivity, H5Activity.class, param);
                     }
-                });
+                }
+            });
+            if(isCarousel) {
+                vh.carousel_view_pager.startCarousel();
             }
         }
+    }
+
+    private boolean sameBannerUrls(BannerDisplayItem bannerDisplayItem) {
+        List<BannerBean> banners = bannerDisplayItem.getBanners();
+        for (int i = 0; i < banners.size(); i++) {
+            String url = banners.get(i).getImage().getImg().getUrl();
+            String old = mBannerUrls.get(i);
+            if (url == null ? old != null : !url.equals(old)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
