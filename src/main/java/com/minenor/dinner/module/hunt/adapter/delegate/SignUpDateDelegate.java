@@ -65,9 +65,8 @@ public class SignUpDateDelegate extends AdapterDelegate<List<DisplayItem>> {
         // a target whose top falls outside it gets no guide.
         mScreenHeight = AppUtil.getScreenHeight(mActivity) - mActivity.getResources().getDimensionPixelSize(R.dimen.bottom_bar_height) * 2 - DisplayUtil.dip2px(mActivity, 40);
         guideKey = fragment.getSignupGuidePrefKey();
-        // Starts false and is only ever set false in this class, so track() shows nothing unless
-        // that changes.
-        isNeedShowGuide = false;
+        // Read from prefs: true until the guide has been shown once and the flag stored as false.
+        isNeedShowGuide = PrefUtils.getBoolean(guideKey, true, mActivity);
     }
 
     @Override
