@@ -156,13 +156,13 @@ public class InviteDateFragment extends DaggerMvpFragment<InviteDateView, Invite
         }
         mLayoutManager.showLoading();
         // Retry reloads from wherever loading stopped: with no login yet the whole chain restarts,
-        // otherwise only the page info is fetched again.
+        // otherwise only the free-invite count is fetched again.
         mLayoutManager.setRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mLayoutManager.showLoading();
                 if(mLoginResponse != null) {
-                    getRedPkgList();
+                    getBeforeRedPkgList(mLoginResponse.getUserInfo().getBasic().getToken());
                 }else {
                     getLoginUser();
                 }
