@@ -154,7 +154,7 @@ public class ManInviteWomanFragment extends DaggerMvpFragment<ManInviteWomanView
         mRedPkgList=new ArrayList<>();
         showOpLoadingIndicator();
         // mLoginResponse stays null until this reply arrives. Every request builder reads its
-        // token, so a click before then would dereference null.
+        // token, so onViewClick ignores request clicks until then.
         getLoginUser();
     }
 
@@ -230,6 +230,9 @@ public class ManInviteWomanFragment extends DaggerMvpFragment<ManInviteWomanView
 
     @OnClick({R.id.tv_publish_date,R.id.tv_close,R.id.tv_publish_speed_date,R.id.tv_gift,R.id.tv_redpkg})
     public void onViewClick(View v){
+        if(mLoginResponse==null&&v.getId()!=R.id.tv_close){
+            return;
+        }
         mCurClickView=v;
         switch (v.getId()){
             case R.id.tv_redpkg:
