@@ -568,6 +568,9 @@ public class ManProfileFragment extends TaProfileFragment {
 
         @Override
         public void onNext(Bitmap bitmap) {
+            if (getActivity() == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), InviteDateActivity.class);
             intent.putExtra("extra_uid", uid);
             // The blurred bitmap goes into the Intent extras, so its size counts toward the
