@@ -445,7 +445,7 @@ public class PublishDateFragment extends DaggerMvpFragment<PublishDateView, Publ
         AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), new AppDialogHelper.DialogOperCallback() {
             @Override
             public void onDialogCancelClick() {
-
+                hideOpLoadingIndicator();
             }
 
             @Override
@@ -462,6 +462,7 @@ public class PublishDateFragment extends DaggerMvpFragment<PublishDateView, Publ
 
     @Override
     public void showUpgradeMemberDialog(String msg) {
+        hideOpLoadingIndicator();
         AppDialogHelper.showUpgradeMemberDialog(getActivity(), msg, mLoginResponse.getUserInfo().getBasic().getUid());
     }
 
