@@ -361,13 +361,18 @@ public class ReportFragment extends DaggerMvpFragment<ReportView,ReportPresenter
     }
 
     private void report(){
+        if (mLoginResponse == null) {
+            getLoginUser();
+            showError(getString(R.string.user_no_login));
+            return;
+        }
         presenter.execute(buildReportRequest());
     }
 
     private ReportRequest buildReportRequest(){
         ReportRequest request = new ReportRequest();
-        // This throws if the login response has not arrived yet or failed, because mLoginResponse
-        // is only set in onGetLoginUserSuccess.
+        // report() only calls this once mLoginResponse, which is only set in
+        // onGetLoginUserSuccess, has arrived.
         request.setToken(mLoginResponse.getUserInfo().getBasic().getToken());
         request.setToUid(mToUid);
         request.setType(tv_report.getText().toString());
