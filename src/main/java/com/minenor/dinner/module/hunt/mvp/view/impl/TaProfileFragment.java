@@ -523,15 +523,17 @@ public abstract class TaProfileFragment extends DaggerMvpFragment<TaProfileView,
     @Override
     public void showError(String errMsg) {
         // Messages shaped "code#text" are split out by code; only code 20000 (no chats left) gets
-        // a dialog. Other coded messages are dropped silently, and the op loading dialog stays up
-        // in that branch.
+        // a dialog. Other coded messages show their text as a toast.
         String[] msgs = errMsg.split("#");
         if (msgs.length == 2) {
             String code = msgs[0];
             String msg = msgs[1];
             if (code.equals("20000")) { //没聊天次数需要充值
                 showNoChatCountDialog(msg);
+            } else {
+                ToastUtil.showToast(getActivity(), msg);
             }
+            hideOpLoadingIndicator();
         } else {
             // Messages mentioning "高级" get the upgrade dialog instead of a toast.
             if (errMsg.contains("高级")) {
@@ -686,6 +688,7 @@ public abstract class TaProfileFragment extends DaggerMvpFragment<TaProfileView,
 
     @Override
     public void onLookPhoneSuccess(LookPhoneResponse response) {
+        hideOpLoadingIndicator();
         AppDialogHelper.showLookPhoneDialog(getActivity(), response.getResult().getPhone());
     }
 
@@ -740,6 +743,7 @@ public abstract class TaProfileFragment extends DaggerMvpFragment<TaProfileView,
 
     @Override
     public void noPermission(PermissionResponse response) {
+        hideOpLoadingIndicator();
         if (response.getPermissionType().equals("chat")) {
             AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), new AppDialogHelper.DialogOperCallback() {
                 @Override
@@ -759,6 +763,7 @@ public abstract class TaProfileFragment extends DaggerMvpFragment<TaProfileView,
 
     @Override
     public void showUpgradeMemberDialog(String confirmHint) {
+        hideOpLoadingIndicator();
         AppDialogHelper.showUpgradeMemberDialog(getActivity(), confirmHint, mLoginResponse.getUserInfo().getBasic().getUid());
     }
 
