@@ -169,8 +169,11 @@ public class WomanAlbumFragment extends DaggerMvpFragment<WomanAlbumView, WomanA
         isPrivate = event.getFlag();
         mPosition = event.getPosition();
         if (isPrivate) {
-            // This assumes the login response has arrived and the position is inside the private
-            // list. Otherwise it throws.
+            // A tap before the login response has arrived is ignored. The position must be inside
+            // the private list, otherwise it throws.
+            if (mLoginResponse == null) {
+                return;
+            }
             mPhotoId = mPriAdapter.getItems().get(event.getPosition()).getImg().getId() + "";
             Command.doCheckPermission((ExecutePresenter) presenter, mLoginResponse.getUserInfo().getBasic().getToken(),
                     "photo", mPhotoId);
