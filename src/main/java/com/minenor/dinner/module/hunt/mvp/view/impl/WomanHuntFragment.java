@@ -197,9 +197,11 @@ public class WomanHuntFragment extends DaggerMvpFragment<WomanHuntView, WomanHun
                     endOrder();
                     break;
                 }
+                // Does nothing until the login has finished and mLoginResponse is set.
+                if (mLoginResponse == null) {
+                    break;
+                }
                 showOpLoadingIndicator();
-                // Assumes the login has finished. Before that, mLoginResponse is null and this
-                // click would throw.
                 Command.doCheckAvatarStatus(presenter, mLoginResponse.getUserInfo().getBasic().getToken());
 
                 break;
@@ -959,7 +961,7 @@ public class WomanHuntFragment extends DaggerMvpFragment<WomanHuntView, WomanHun
 
     @Override
     public void onLoginError(String msg) {
-
+        showError(msg);
     }
 
     @Override
@@ -975,7 +977,7 @@ public class WomanHuntFragment extends DaggerMvpFragment<WomanHuntView, WomanHun
 
     @Override
     public void noPermission(PermissionResponse response) {
-
+        hideOpLoadingIndicator();
     }
 
     @Override
