@@ -164,17 +164,18 @@ public class WomanListFragment extends DaggerMvpFragment<WomanListView, WomanLis
         mIsLoading = false;
         if (mLayoutManager != null) {
             List<UserInfo> items = reponse.getWomanList().getUserInfoList();
-            // A first page replaces the list. An empty first page shows the empty state and stops
-            // early, so content is never shown. An empty later page just adds nothing.
+            // A first page replaces the list. An empty first page shows the empty state instead of
+            // content. An empty later page just adds nothing.
             if (reponse.isFirstPage()) {
                 mAdapter.clear();
                 if (items.isEmpty()) {
                     mLayoutManager.showEmpty();
-                    return;
                 }
             }
             mAdapter.addAll(items);
-            mLayoutManager.showContent();
+            if (!(reponse.isFirstPage() && items.isEmpty())) {
+                mLayoutManager.showContent();
+            }
             if (!isSwitchRefresh) {
                 prv.onRefreshComplete();
             }
