@@ -725,6 +725,9 @@ public class WomanProfileFragment extends TaProfileFragment {
 
         @Override
         public void onNext(Bitmap bitmap) {
+            if (getActivity() == null) {
+                return;
+            }
 
             Intent intent = new Intent(getActivity(), ManInviteWomanActivity.class);
             intent.putExtra("extra_uid", uid);
