@@ -1,6 +1,8 @@
 package com.minenor.dinner.module.hunt.subscriber;
 
 import com.selmetix.data.hunt.response.StartOrderResponse;
+import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.hunt.mvp.view.StartOrderView;
 
 import rx.Observer;
@@ -19,11 +21,11 @@ public class StartOrderSubscriber implements Observer<StartOrderResponse> {
     }
 
     /**
-     * The view is not notified when the stream fails.
+     * A stream failure shows the network_error string through the view's showError.
      */
     @Override
     public void onError(Throwable e) {
-
+        mView.showError(App.get().getString(R.string.network_error));
     }
 
     @Override
