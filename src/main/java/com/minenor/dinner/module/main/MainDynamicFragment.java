@@ -212,6 +212,10 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
                 loadMore();
             }
         });
+        if (loginResponse != null) {
+            page = 1;
+            loadData(true);
+        }
 
         messageBtn.setOnClickListener(new View.OnClickListener() {
             @Override
