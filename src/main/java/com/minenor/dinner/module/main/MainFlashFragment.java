@@ -91,6 +91,8 @@ public class MainFlashFragment extends DaggerMvpFragment<FlashPageView,FlashPage
         EventBus.getDefault().register(this);
         if(loginResponse==null){
             getLoginUser();
+        }else{
+            onGetLoginUserSuccess(loginResponse);
         }
     }
     /**
@@ -166,8 +168,8 @@ public class MainFlashFragment extends DaggerMvpFragment<FlashPageView,FlashPage
 
     /**
      * Page 1 replaces the list and later pages append, e.g. after two pull-ups the adapter holds
-     * rows from pages 1 to 3. An empty or null user list adds nothing, and the page counter stays
-     * advanced.
+     * rows from pages 1 to 3. An empty or null user list adds nothing, and a load-more steps the
+     * page counter back.
      */
     @Override
     public void loadDataSuccess(LoveDynamicResponse response) {
@@ -180,6 +182,9 @@ public class MainFlashFragment extends DaggerMvpFragment<FlashPageView,FlashPage
             if(!onResume){
                 ToastUtil.showToast(getActivity(),"没有更多数据了");
             }
+            if(isLoadMore&&page>1){
+                page-=1;
+            }
         }
         onResume=false;
         adapter.notifyDataSetChanged();
@@ -189,6 +194,9 @@ public class MainFlashFragment extends DaggerMvpFragment<FlashPageView,FlashPage
 
     @Override
     public void loadDataFail(String reason) {
+        if(isLoadMore&&page>1){
+            page-=1;
+        }
         ToastUtil.showToast(getActivity(), reason);
         contentView.onRefreshComplete();
 
@@ -268,8 +276,7 @@ public class MainFlashFragment extends DaggerMvpFragment<FlashPageView,FlashPage
     }
 
     private void loadMore(){
-        // The page is advanced before the request, so a failed load-more leaves the counter one
-        // page ahead.
+        // The page is advanced before the request; a failed or empty load-more steps it back.
         page+=1;
         pullToRefresh=false;
         isLoadMore=true;
