@@ -505,7 +505,9 @@ public class MainMineFragment extends DaggerMvpFragment<MinePageView, MInePagePr
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRedPkgList = new ArrayList<>();
+        if (mRedPkgList == null) {
+            mRedPkgList = new ArrayList<>();
+        }
         EventBus.getDefault().register(this);
         // Gender must be read before the visibility split below, and before any profile response
         // uses it for labels.
@@ -553,15 +555,18 @@ public class MainMineFragment extends DaggerMvpFragment<MinePageView, MInePagePr
         upGradeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The upgrade, photo and date-list handlers read basicUserInfo without a null
-                // check. A tap before the first profile load throws.
-                Navigator.navigateToVipCenterManPay(getActivity(), basicUserInfo.getUid());
+                // basicUserInfo is set by the first profile load; a tap before it does nothing.
+                if (basicUserInfo != null) {
+                    Navigator.navigateToVipCenterManPay(getActivity(), basicUserInfo.getUid());
+                }
             }
         });
         photoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NavigateManager.overlay(getActivity(), MyPhotosActivity.class, basicUserInfo.getAlbum());
+                if (basicUserInfo != null) {
+                    NavigateManager.overlay(getActivity(), MyPhotosActivity.class, basicUserInfo.getAlbum());
+                }
             }
         });
 
@@ -582,22 +587,26 @@ public class MainMineFragment extends DaggerMvpFragment<MinePageView, MInePagePr
         dinnerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), MyDateListActivity.class);
-                intent.putExtra("parcelable_extra_key", basicUserInfo.getUid());
-                intent.putExtra("isMine", true);
-                getActivity().startActivity(intent);
+                if (basicUserInfo != null) {
+                    Intent intent = new Intent(getActivity(), MyDateListActivity.class);
+                    intent.putExtra("parcelable_extra_key", basicUserInfo.getUid());
+                    intent.putExtra("isMine", true);
+                    getActivity().startActivity(intent);
+                }
             }
         });
 
         // Remembers the clicked view. If the red-packet list has not loaded yet, this first tap
         // only requests it, and the user has to tap again to open the picker. It needs
-        // loginResponse, so a tap before login throws.
+        // loginResponse, so a tap before login does nothing.
         moneyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCurClickView = view;
                 if (mGetRedPkgResponse == null) {
-                    getRedPkgList(loginResponse.getUserInfo().getBasic().getToken());
+                    if (loginResponse != null) {
+                        getRedPkgList(loginResponse.getUserInfo().getBasic().getToken());
+                    }
                 } else {
                     showRedPkgDialog(view);
                 }
