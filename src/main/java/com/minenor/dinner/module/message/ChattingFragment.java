@@ -108,6 +108,9 @@ public class ChattingFragment extends DaggerMvpFragment<InformationPageView, Inf
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         headLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.head_information, null);
         tzLayout = (RelativeLayout) headLayout.findViewById(R.id.tz_layout);
         tzNewText = (TextView) headLayout.findViewById(R.id.tv_message);
@@ -157,7 +160,10 @@ public class ChattingFragment extends DaggerMvpFragment<InformationPageView, Inf
 
     @Override
     public void getInformationFail(String err) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        ToastDialog.showToast(getContext(), err);
     }
 
     @Override
@@ -211,44 +217,52 @@ public class ChattingFragment extends DaggerMvpFragment<InformationPageView, Inf
 
     @Override
     public void manDeAgreeSuccess(ManDeAgreeResponse manDeAgreeResponse) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
     }
 
     @Override
     public void manDeAgreeFail(String err) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), err);
 
     }
 
     @Override
     public void manDeAgreeInviteSuccess(ManDeAgreeInviteResponse manDeAgreeResponse) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
     }
 
     @Override
     public void manDeAgreeInviteFail(String err) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), err);
     }
 
     @Override
     public void girlDeAgreeSuccess(GirlDeAgreeResponse manDeAgreeResponse) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), "成功拒绝报名");
 
     }
 
     @Override
     public void girlDeAgreeFail(String err) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), err);
 
     }
 
     @Override
     public void girlDeAgreeInviteSuccess(GirlDeAgreeInviteResponse manDeAgreeResponse) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), "成功拒绝邀请");
     }
 
     @Override
     public void girlDeAgreeInviteFail(String err) {
+        hideOpLoadingIndicator();
         ToastDialog.showToast(getActivity(), err);
     }
 
