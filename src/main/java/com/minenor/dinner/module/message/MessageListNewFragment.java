@@ -656,7 +656,7 @@ public class MessageListNewFragment extends DaggerMvpLazyLoadFragment<MessagePag
                 // Messages with a remote extension trigger a post-type lookup for that session;
                 // the result updates dinnerOrderInfos in getUserPostTypeSuccess. This needs
                 // loginResponse to be set.
-                if (messages.get(i).getRemoteExtension() != null) {
+                if (messages.get(i).getRemoteExtension() != null && loginResponse != null) {
                     presenter.execute(buildPostTypeRequest(loginResponse.getUserInfo().getBasic().getToken(),
                             messages.get(i).getSessionId()
                     ));
