@@ -517,9 +517,8 @@ public class MessageNewFragment extends DaggerMvpP2pFragment<P2pPageView, P2pPag
         // On the first call the panels are created. On a later call they are reloaded with the new
         // container, so the same views are reused.
         if (messageListPanel == null) {
-            // customization is dereferenced here without a null check. The check at the end of
-            // this method does not protect this line.
-            messageListPanel = new MessageListPanel(container, rootView, anchor, false, false, customization.isLongClickToForward);
+            // Without a customization, long-click forwarding stays off.
+            messageListPanel = new MessageListPanel(container, rootView, anchor, false, false, customization != null && customization.isLongClickToForward);
         } else {
             messageListPanel.reload(container, anchor);
         }
@@ -1154,7 +1153,7 @@ public class MessageNewFragment extends DaggerMvpP2pFragment<P2pPageView, P2pPag
      */
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.id.btn_gift){
+        if(v.getId() == R.id.btn_gift && loginResponse != null){
             super.showKeyboard(false);
             presenter.execute(buildRequest(loginResponse.getUserInfo().getBasic().getToken()));
         }
