@@ -89,8 +89,8 @@ public class MessageNotifyChildFragment extends DaggerMvpFragment<MessageNotifyC
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page goes up before the request and is never decremented, even when the
-                // result is empty or fails.
+                // The page goes up before the request and is not decremented when the result is
+                // empty; a failed request steps it back.
                 pageNum = pageNum + 1;
                 getLoginUser();
             }
@@ -147,6 +147,10 @@ public class MessageNotifyChildFragment extends DaggerMvpFragment<MessageNotifyC
 
     @Override
     public void getMessageFail(String err) {
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
+        ToastDialog.showToast(getContext(), err);
     }
 
     @Override
