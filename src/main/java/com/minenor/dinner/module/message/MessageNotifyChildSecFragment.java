@@ -54,8 +54,8 @@ public class MessageNotifyChildSecFragment extends DaggerMvpFragment<MessageNoti
     private NimNotifyChildSecAdapter nimNotifyChildAdapter;
 
     /**
-     * One-based page index, raised before each pull-up load; it is never reset, so pages only move
-     * forward while the fragment lives.
+     * One-based page index, raised before each pull-up load and stepped back when that load
+     * fails; it is never reset to 1 while the fragment lives.
      */
     private int pageNum = 1;
 
@@ -170,7 +170,10 @@ public class MessageNotifyChildSecFragment extends DaggerMvpFragment<MessageNoti
 
     @Override
     public void getMessageFail(String err) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        ToastDialog.showToast(getContext(), err);
     }
 
     @Override
