@@ -112,10 +112,12 @@ public class MyGiftAdapter extends BaseAdapter {
         }
 
         final MyGiftInfoBasic item = getItem(position);
-        // With no path the head image is not reloaded, so a recycled row can keep the previous
-        // user's avatar.
+        // With no path a null load cancels any pending request and clears the head image, so a
+        // recycled row does not keep the previous user's avatar.
         if (TextUtil.notNull(item.getBasic().getPath())) {
             Glide.with(context).load(item.getBasic().getPath()).into(holder.head);
+        } else {
+            Glide.with(context).load((String) null).into(holder.head);
         }
         holder.head.setOnClickListener(new View.OnClickListener() {
             @Override
