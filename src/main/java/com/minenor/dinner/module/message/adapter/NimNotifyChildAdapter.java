@@ -37,11 +37,13 @@ public class NimNotifyChildAdapter extends QuickAdapter<DinnerUserInfo> {
         TextView tvTime = (TextView) helper.getView(R.id.tv_time);
         View topLine=helper.getView(R.id.top_line);
 
-        // With an empty URL the avatar is not reset, so a recycled row can keep the previous
+        // With an empty URL the avatar is cleared, so a recycled row does not keep the previous
         // image.
         if (TextUtil.notNull(item.getDinnerBasic().getPhoto().getImg().getUrl())) {
             Glide.with(context).load(item.getDinnerBasic().getPhoto().getImg().getUrl())
                     .into(imageHead);
+        } else {
+            Glide.with(context).load((String) null).into(imageHead);
         }
         tvNickname.setText(item.getDinnerBasic().getNickname());
         if(item.getDinnerBasic().getNews_type()==0){
