@@ -38,10 +38,12 @@ public class NimNotifyChildSecAdapter extends QuickAdapter<PushBasicTrue> {
         TextView tvContent = (TextView) helper.getView(R.id.tv_content);
         TextView tvTime = (TextView) helper.getView(R.id.tv_time);
 
-        // An empty avatar URL skips loading, so a reused row may keep the previous image.
+        // An empty avatar URL clears the image, so a reused row does not keep the previous one.
         if (TextUtil.notNull(item.getPushBasicInfo().getAvatar().getImg().getUrl())) {
             Glide.with(context).load(item.getPushBasicInfo().getAvatar().getImg().getUrl())
                     .into(imageHead);
+        } else {
+            Glide.with(context).load((String) null).into(imageHead);
         }
 
         tvContent.setText(item.getPushBasicInfo().getContent());
