@@ -76,11 +76,11 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
                         mRootView.getPaddingRight(),mRootView.getPaddingBottom());
                 // A price of zero or less picks the string without a price argument.
                 if (attachment.getGift_price() > 0) {
-                    // The gift type is compared on the receiver side, so a null type throws a
-                    // NullPointerException.
-                    if (attachment.getGift_type().equals("want")){
+                    // The gift type is compared from the literal side, so a null type falls
+                    // through to the default string.
+                    if ("want".equals(attachment.getGift_type())){
                         mActionTv.setText(StringUtil.format(view.getContext(), R.string.text_message_send_you_want, text,attachment.getGift_price()));
-                    }else if (attachment.getGift_type().equals("pay")){
+                    }else if ("pay".equals(attachment.getGift_type())){
                         mActionTv.setText(StringUtil.format(view.getContext(), R.string.text_message_give_you, text,attachment.getGift_price()));
                     }else{
                         mActionTv.setText(StringUtil.format(view.getContext(), R.string.text_message_send_you, text,attachment.getGift_price()));
@@ -93,9 +93,9 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
                 mRootView.setPadding(right_padding_left,mRootView.getPaddingTop(),
                         mRootView.getPaddingRight(),mRootView.getPaddingBottom());
                 if (attachment.getGift_price() > 0) {
-                    if (attachment.getGift_type().equals("want")){
+                    if ("want".equals(attachment.getGift_type())){
                         mActionTv.setText(StringUtil.format(view.getContext(), R.string.text_message_send_you_want, text,attachment.getGift_price()));
-                    }else if (attachment.getGift_type().equals("pay")){
+                    }else if ("pay".equals(attachment.getGift_type())){
                         mActionTv.setText(StringUtil.format(view.getContext(), R.string.text_message_give_you, text,attachment.getGift_price()));
                     }else{
                         // Only the fallback type differs by direction: "send out" here against
