@@ -257,7 +257,11 @@ public class BlackListFragment extends DaggerMvpFragment<BlackListView, GetBlack
 
     @Override
     public void getBlackListFail(String err) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        ToastDialog.showToast(getActivity(), err);
+        scrollView.onRefreshComplete();
     }
 
     @Override
