@@ -160,6 +160,9 @@ public class ColectFragment extends DaggerMvpFragment<ColectView, CollectPresent
 	@Override
 	public void getColectFail(String err) {
 		ToastDialog.showToast(getActivity(),err);
+		if (pageNum > 1) {
+			pageNum --;
+		}
 
 		pullToRefreshListView.onRefreshComplete();
 	}
