@@ -281,6 +281,10 @@ public class EditDateFragment
     }
 
     private void getRedPkgList() {
+        if (mLoginResponse == null) {
+            getLoginUser();
+            return;
+        }
         presenter.execute(buildGetRedPkgRequest());
     }
 
@@ -290,7 +294,7 @@ public class EditDateFragment
      */
     private GetPublicPageRequest buildGetRedPkgRequest() {
         GetPublicPageRequest getPublicPageRequest = new GetPublicPageRequest();
-        // Throws if the picker is opened before onGetLoginUserSuccess has set mLoginResponse.
+        // getRedPkgList calls this only after onGetLoginUserSuccess has set mLoginResponse.
         getPublicPageRequest.setToken(mLoginResponse.getUserInfo().getBasic().getToken());
         return getPublicPageRequest;
     }
