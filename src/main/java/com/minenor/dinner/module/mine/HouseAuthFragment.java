@@ -303,11 +303,11 @@ public class HouseAuthFragment extends DaggerMvpFragment<CarAuthView, HouseAuthP
         // This throws if the login lookup has not yet returned a user.
         request.setToken(loginResponse.getUserInfo().getBasic().getToken());
         request.setHouse_num(modelEdit.getText().toString());
-        // The photos sent are the newly picked ones followed by startPic. startPic still contains
-        // the add tile, whose uploaded URL becomes one entry, likely null.
+        // The photos sent are the newly picked ones followed by startPic. startPic holds the add
+        // tile at index 0, so that entry is left out.
         List<UploadPhoto> list = new ArrayList<>();
         list.addAll(photosPublicUpload);
-        list.addAll(startPic);
+        list.addAll(startPic.subList(1, startPic.size()));
 
         ArrayList<ImgInfo> imgInfolist = new ArrayList<>();
         for (UploadPhoto uploadPhoto : list) {
