@@ -150,6 +150,10 @@ public class MineInputCodeFragment extends DaggerMvpFragment<MineInputCodeView, 
         for (String item : values) {
             sb.append(item);
         }
+        if (loginResponse == null) {
+            presenter.execute(buildLoginRequest());
+            return;
+        }
         showOpLoadingIndicator();
         presenter.execute(buildInputCodeRequest(sb.toString()));
     }
@@ -159,7 +163,7 @@ public class MineInputCodeFragment extends DaggerMvpFragment<MineInputCodeView, 
         BindPhoneRequest request = new BindPhoneRequest();
         request.setCode(value);
         request.setPhone(mPhone);
-        // Throws if the code is entered before onGetLoginUserSuccess has stored loginResponse.
+        // Only called once onGetLoginUserSuccess has stored loginResponse.
         request.setToken(loginResponse.getUserInfo().getBasic().getToken());
         request.setCountryCode("86");
         return request;
