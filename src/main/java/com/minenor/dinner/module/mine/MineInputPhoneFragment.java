@@ -60,7 +60,7 @@ public class MineInputPhoneFragment extends DaggerMvpFragment<MineInputPhoneView
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Loads the login user; its token is read in buildGetCodeRequest, so tapping next before
-        // this returns throws.
+        // this returns requests it again instead of asking for a code.
         presenter.execute(buildLoginRequest());
         tvRight.setVisibility(View.GONE);
         et_phone.addTextChangedListener(new TextWatcher() {
@@ -147,6 +147,10 @@ public class MineInputPhoneFragment extends DaggerMvpFragment<MineInputPhoneView
                 et_phone.setText("");
                 break;
             case R.id.tv_next:
+                if (loginResponse == null) {
+                    presenter.execute(buildLoginRequest());
+                    break;
+                }
                 LoadingDialogHelper.showOpLoadingCanCancel(getActivity());
                 // Spaces are stripped so the request gets the 11 bare digits.
                 String phone = et_phone.getText().toString().replaceAll(" ", "");
