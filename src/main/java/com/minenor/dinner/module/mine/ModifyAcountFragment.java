@@ -129,7 +129,11 @@ public class ModifyAcountFragment extends DaggerMvpFragment<ModifyAcountView, Mo
                 }
 
                 // The token comes from mLoginResponse, which is set only by onGetLoginUserSuccess;
-                // a click before that callback would throw.
+                // a click before that callback requests the user again and sends nothing.
+                if(mLoginResponse == null){
+                    getLoginUser();
+                    break;
+                }
                 showOpLoadingIndicator();
                 Command.doModifyAccount(presenter,mLoginResponse.getUserInfo().getBasic().getToken(),account,name);
                 break;
