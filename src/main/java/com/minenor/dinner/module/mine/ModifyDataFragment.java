@@ -630,7 +630,7 @@ public class ModifyDataFragment extends DaggerMvpFragment<ModifyView, ModifyPage
 
     /**
      * Checks the required fields in a fixed order and shows a toast for the first one missing.
-     * When gender is 1, income is also required. Otherwise, job and height are required. Nothing
+     * When gender is 1, income is also required. Otherwise, height is required, and job only while its row is shown. Nothing
      * is sent until the login lookup has returned, because its token is needed.
      */
     private void modifyRequest() {
@@ -649,7 +649,7 @@ public class ModifyDataFragment extends DaggerMvpFragment<ModifyView, ModifyPage
                     return;
                 }
             } else {
-                if (jobText.getText().toString().equals("请选择")) {
+                if (jobLayout.getVisibility() == View.VISIBLE && jobText.getText().toString().equals("请选择")) {
                     ToastDialog.showToast(getActivity(), "请您选择您的职业");
                     return;
                 } else if (highText.getText().toString().equals("请选择")) {
