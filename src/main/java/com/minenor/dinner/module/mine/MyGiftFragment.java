@@ -156,6 +156,13 @@ public class MyGiftFragment  extends DaggerMvpFragment<MyGiftView, MyGiftPresent
      * The flag argument is not read; only the page field shapes the request.
      */
     public void loadData(boolean pullToRefresh) {
+        if (response == null) {
+            if (isLoadMore) {
+                page--;
+            }
+            contentView.onRefreshComplete();
+            return;
+        }
         presenter.execute(buildRequest());
     }
 
@@ -189,10 +196,10 @@ public class MyGiftFragment  extends DaggerMvpFragment<MyGiftView, MyGiftPresent
     public void onGetLoginUserSuccess(LoginResponse response) {
         if (response != null) {
             this.response = response;
+            // Calls setRefreshing(false), which asks the list to show a refresh in progress; the list
+            // then calls onPullDownToRefresh, whose page-1 load is the first gift request.
+            contentView.setRefreshing(false);
         }
-        // Calls setRefreshing(false), which asks the list to show a refresh in progress; the list
-        // then calls onPullDownToRefresh, whose page-1 load is the first gift request.
-        contentView.setRefreshing(false);
     }
     private void getLoginUser() {
         presenter.execute(buildLoginRequest());
@@ -238,6 +245,9 @@ public class MyGiftFragment  extends DaggerMvpFragment<MyGiftView, MyGiftPresent
 
     @Override
     public void getGiftFail(String err) {
-
+        if (isLoadMore) {
+            page--;
+        }
+        contentView.onRefreshComplete();
     }
 }
