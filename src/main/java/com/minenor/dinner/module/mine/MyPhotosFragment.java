@@ -334,7 +334,10 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
     public void onDeletePhotoEvent(DeletePhotoEvent event){
         deletePhotoEvent = event;
 
-        // Throws if the login response has not arrived yet, because response is still null.
+        // Does nothing if the login response has not arrived yet, because response is still null.
+        if(response == null){
+            return;
+        }
         presenter.execute(buildDeletePhotoRequest(response.getUserInfo().getBasic().getToken(), event.getId()));
     }
 
@@ -385,9 +388,9 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
             for (Photo bean : photoArrayList) {
                 String path = bean.getImg().getUrl();
                 UploadPhoto photo = new UploadPhoto(path);
-                // Uses the image id here, while initPhotoRecycler uses the photo id. Deletion
-                // matches on whichever id was stored.
-                photo.setResId(bean.getImg().getId());
+                // Uses the photo id, as initPhotoRecycler does. Deletion matches on whichever
+                // id was stored.
+                photo.setResId(bean.getId());
                 uploadPhotos.add(photo);
             }
 
@@ -399,7 +402,7 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
             for (Photo bean : photoArrayList) {
                 String path = bean.getImg().getUrl();
                 UploadPhoto photo = new UploadPhoto(path);
-                photo.setResId(bean.getImg().getId());
+                photo.setResId(bean.getId());
                 uploadPhotos.add(photo);
             }
 
@@ -517,11 +520,11 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
 
     @Override
     public void onUploadFileReturn() {
-        // Both lists are checked independently. An album with nothing pending may count as fully
-        // uploaded, depending on UploadChecker, and that alone can trigger the profile edit.
+        // Both lists are checked independently. Only the album targeted by the last event decides
+        // whether the profile edit is sent.
         boolean isAllUploaded = UploadChecker.isAllUploaded(getAllTobeUploadFile());
         boolean isAllUploadedSrect = UploadChecker.isAllUploaded(getAllTobeUploadSecretFile());
-        if(isAllUploaded || isAllUploadedSrect){
+        if(event.getPublic() ? isAllUploaded : isAllUploadedSrect){
             presenter.execute(buildProfileEditRequest(response.getUserInfo().getBasic().getToken()));
         }else{
             hideOpLoadingIndicator();
