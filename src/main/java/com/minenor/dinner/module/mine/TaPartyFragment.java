@@ -103,9 +103,11 @@ public class TaPartyFragment extends DaggerMvpFragment<FlashPageView, FlashPageP
             }
         });
         // The login user is requested only once per fragment instance. A recreated view reuses the
-        // stored response and does not rebuild the adapter.
+        // stored response and rebuilds the adapter for the new list view.
         if (loginResponse == null) {
             getLoginUser();
+        } else {
+            onGetLoginUserSuccess(loginResponse);
         }
     }
 
