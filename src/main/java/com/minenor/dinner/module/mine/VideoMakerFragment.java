@@ -266,6 +266,7 @@ public class VideoMakerFragment extends DaggerMvpFragment<SaveVideoView, SaveVid
 
     @Override
     public void saveVideoFailed(String err) {
+        hideOpLoadingIndicator();
         ToastUtil.showToast(getActivity(), err);
     }
 
