@@ -54,8 +54,8 @@ public class CertAdapter extends QuickAdapter<UploadPhoto> {
         });
 
         // Upload states: 0 hides progress and status, 1 clears the retry listener and shows
-        // delete, 2 shows the retry text, 3 shows progress. State 1 leaves tv_upload_state's
-        // visibility as the recycled view had it.
+        // delete, 2 shows the retry text, 3 shows progress. State 1 also hides
+        // tv_upload_state.
         switch (item.getUploadState()) {
             case 0:
                 helper.getView(R.id.progress_bar).setVisibility(View.GONE);
@@ -64,6 +64,7 @@ public class CertAdapter extends QuickAdapter<UploadPhoto> {
             case 1:
                 helper.getView(R.id.progress_bar).setVisibility(View.GONE);
                 helper.setOnClickListener(R.id.tv_upload_state, null);
+                helper.getView(R.id.tv_upload_state).setVisibility(View.GONE);
                 helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
                 break;
 
