@@ -87,10 +87,12 @@ public class MyRecordGiftAdapter extends BaseAdapter{
         // The user and gift of a record are read with no null check, so either being null throws
         // here.
         final GiftRecordInfo item = getItem(position);
-        // With no avatar the recycled image is kept, so a row may show the avatar of a record
-        // shown before it.
+        // With no avatar the recycled image is cleared, so a row never shows the avatar of a
+        // record shown before it.
         if (TextUtil.notNull(item.getUser().getAvatar()))
             Glide.with(context).load(item.getUser().getAvatar()).into(holder.head);
+        else
+            Glide.with(context).load((String) null).into(holder.head);
         // The listener is replaced on every bind; item is final so the click opens the profile of
         // the record bound last.
         holder.head.setOnClickListener(new View.OnClickListener() {
