@@ -53,13 +53,17 @@ public class ProfileItemAdapter extends RecyclerView.Adapter<ProfileItemAdapter.
     }
 
     /**
-     * Binds one row. Each bind of an editable row adds another TextWatcher to the same EditText,
-     * and earlier watchers are not removed.
+     * Binds one row. Each bind removes the holder's previous TextWatcher before an editable row
+     * adds its own.
      */
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         final ProfileItem item = items.get(position);
+        if (holder.watcher != null) {
+            holder.et_value.removeTextChangedListener(holder.watcher);
+            holder.watcher = null;
+        }
         if (item.isSelect()) {
             // The tag is set only on select rows, and a recycled holder keeps whatever tag it had
             // before.
@@ -73,7 +77,7 @@ public class ProfileItemAdapter extends RecyclerView.Adapter<ProfileItemAdapter.
             holder.tv_value.setVisibility(View.GONE);
             holder.et_value.setVisibility(View.VISIBLE);
             holder.et_value.setText(item.getValue());
-            holder.et_value.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     String content = s.toString();
@@ -95,9 +99,8 @@ public class ProfileItemAdapter extends RecyclerView.Adapter<ProfileItemAdapter.
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        // Always writes into the first item, whatever position this row is bound
-                        // to.
-                        ProfileItem profileItem = items.get(0);
+                        // Writes into the item at the position this row is bound to.
+                        ProfileItem profileItem = items.get(position);
                         profileItem.setValue(s.toString());
                         // Moves the cursor to the end after each change, including after a
                         // rejected change has been restored.
@@ -107,7 +110,8 @@ public class ProfileItemAdapter extends RecyclerView.Adapter<ProfileItemAdapter.
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.et_value.addTextChangedListener(holder.watcher);
         }
         holder.tv_title.setText(item.getTitle());
         // Saves the bound position on the row view, keyed by R.id.profile_sequence.
@@ -130,6 +134,8 @@ public class ProfileItemAdapter extends RecyclerView.Adapter<ProfileItemAdapter.
 
         @Bind(R.id.et_value)
         EditText et_value;
+
+        TextWatcher watcher;
 
         public ViewHolder(final View itemView) {
             super(itemView);
