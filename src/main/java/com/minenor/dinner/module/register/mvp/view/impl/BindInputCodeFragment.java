@@ -114,9 +114,12 @@ public class BindInputCodeFragment extends DaggerMvpFragment<BindInputCodeView, 
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showOpLoadingIndicator();
                 // Unlike BindInputPhoneFragment, this does not wait for the login user, so
-                // mLoginResponse must already be loaded when skip is tapped.
+                // the tap is ignored until mLoginResponse has been loaded.
+                if (mLoginResponse == null) {
+                    return;
+                }
+                showOpLoadingIndicator();
                 Command.doSkip(presenter,mLoginResponse.getUserInfo().getBasic().getToken(),"1");
             }
         });
@@ -206,6 +209,9 @@ public class BindInputCodeFragment extends DaggerMvpFragment<BindInputCodeView, 
         StringBuilder mStringBuilder = new StringBuilder();
         for (String number : inputList) {
             mStringBuilder.append(number);
+        }
+        if (mLoginResponse == null) {
+            return;
         }
         presenter.execute(buildInputCodeRequest(mStringBuilder.toString()));
     }
