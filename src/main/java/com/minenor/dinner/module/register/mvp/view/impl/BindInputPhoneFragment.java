@@ -60,6 +60,11 @@ public class BindInputPhoneFragment extends DaggerMvpFragment<BindInputPhoneView
      */
     public static final int SKIP = 1;
 
+    /**
+     * The pending-action value that means the code request is to run once the login user has loaded.
+     */
+    private static final int GET_CODE = 2;
+
     private int mPendingIntent;
 
     @Override
@@ -216,6 +221,12 @@ public class BindInputPhoneFragment extends DaggerMvpFragment<BindInputPhoneView
 
     private void getCode(String pingPhoneStr){
         showOpLoadingIndicator();
+        if (mLoginResponse == null){
+            // request the code once the login user has been loaded
+            mPendingIntent = GET_CODE;
+            getLoginUser();
+            return;
+        }
         presenter.execute(buildGetCodeRequest(pingPhoneStr));
     }
 
@@ -276,6 +287,9 @@ public class BindInputPhoneFragment extends DaggerMvpFragment<BindInputPhoneView
                 // Clears the pending flag before sending the skip, so the skip is sent only once.
                 mPendingIntent = 0;
                 Command.doSkip(presenter, mLoginResponse.getUserInfo().getBasic().getToken(), "1");
+            } else if (mPendingIntent == GET_CODE) {
+                mPendingIntent = 0;
+                presenter.execute(buildGetCodeRequest(et_phone.getText().toString()));
             }
         }
     }
