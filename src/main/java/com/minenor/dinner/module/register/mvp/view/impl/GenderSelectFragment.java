@@ -45,8 +45,8 @@ public class GenderSelectFragment extends DaggerMvpFragment<GenderSelectView, Ge
      */
     private boolean doDialogOp;
     /**
-     * Filled once by onGetLoginUserSuccess; the confirm handlers dereference it, so confirming
-     * before the login user arrives throws a NullPointerException.
+     * Filled once by onGetLoginUserSuccess; confirming before the login user arrives clears the
+     * selection and requests the login user again.
      */
     private LoginResponse mLoginResponse;
 
@@ -135,6 +135,11 @@ public class GenderSelectFragment extends DaggerMvpFragment<GenderSelectView, Ge
                             @Override
                             public void onDialogConfirmClick() {
                                 doDialogOp = true;
+                                if (mLoginResponse == null) {
+                                    onDialogCancelClick();
+                                    getLoginUser();
+                                    return;
+                                }
                                 showOpLoadingIndicator();
 
 
@@ -184,6 +189,11 @@ public class GenderSelectFragment extends DaggerMvpFragment<GenderSelectView, Ge
                         @Override
                         public void onDialogConfirmClick() {
                             doDialogOp = true;
+                            if (mLoginResponse == null) {
+                                onDialogCancelClick();
+                                getLoginUser();
+                                return;
+                            }
                             showOpLoadingIndicator();
 
 
