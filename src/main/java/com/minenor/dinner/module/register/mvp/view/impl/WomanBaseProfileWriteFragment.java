@@ -226,9 +226,9 @@ public class WomanBaseProfileWriteFragment extends BaseProfileWriteFragment {
         avatar.setImg(img);
         request.setAvatar(avatar);
         List<Photo> photos = new ArrayList<>();
-        List<UploadPhoto> uploadPhotos = mPhotoAdapter.getData();
-        // This removes the placeholder from the adapter's own data list, not a copy, so the grid
-        // loses its add tile after a request is built.
+        List<UploadPhoto> uploadPhotos = new ArrayList<>(mPhotoAdapter.getData());
+        // This removes the placeholder from a copy of the adapter's data list, so the grid keeps
+        // its add tile after a request is built.
         if (uploadPhotos.contains(mAddPhoto)) {
             uploadPhotos.remove(mAddPhoto);
         }
