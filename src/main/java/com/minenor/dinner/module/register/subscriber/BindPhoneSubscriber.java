@@ -1,6 +1,8 @@
 package com.minenor.dinner.module.register.subscriber;
 
 import com.selmetix.data.register.response.BindPhoneResponse;
+import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.register.mvp.view.BindInputCodeView;
 
 import rx.Observer;
@@ -24,7 +26,7 @@ public class BindPhoneSubscriber implements Observer<BindPhoneResponse> {
 
     @Override
     public void onError(Throwable e) {
-
+        mView.showError(App.get().getString(R.string.network_error));
     }
 
     @Override
