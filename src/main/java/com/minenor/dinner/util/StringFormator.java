@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 public class StringFormator {
 
     private static String NAME_PATTERN = "^[\\\\s\\u4e00-\\u9fa5a-zA-Z0-9\\s\\p{P}+~$`^=|<>\uff5e\uff40\uff04\uff3e\uff0b\uff1d\uff5c\uff1c\uff1e\uffe5\u00d7\u00a3\u20ac]+$";//匹配合法昵称
+    private static final String ILLEGAL_CHAR_PATTERN = "[^\\\\s\\u4e00-\\u9fa5a-zA-Z0-9\\s\\p{P}+~$`^=|<>\uff5e\uff40\uff04\uff3e\uff0b\uff1d\uff5c\uff1c\uff1e\uffe5\u00d7\u00a3\u20ac]";//匹配单个非法字符
 
     /**
      * A negative distance or one over 500 gives "很远", 200 to 500 gives "较远", below 200 shows the
@@ -81,9 +82,8 @@ public class StringFormator {
     }
 
     public static String getQualifiedText(String s){
-        // Calling replaceAll with the full anchored pattern removes the whole text when it all
-        // matches, so a qualified name becomes empty.
-        String text = s.toString().replaceAll(" ","").replaceAll(NAME_PATTERN,"");
+        // Removes spaces, then every char outside the legal nickname set.
+        String text = s.toString().replaceAll(" ","").replaceAll(ILLEGAL_CHAR_PATTERN,"");
         return text;
     }
 
