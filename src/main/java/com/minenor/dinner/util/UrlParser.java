@@ -19,7 +19,7 @@ public class UrlParser {
             String[] paramArr = params.split("&"); //再切割
             Map<String, String> paramMap = new HashMap<>();
             for (String param : paramArr) {
-                String[] arr = param.split("=");
+                String[] arr = param.split("=", -1);
                 paramMap.put(arr[0], arr[1]);
             }
             return paramMap.get(key);
