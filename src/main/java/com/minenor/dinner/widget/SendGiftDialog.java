@@ -307,6 +307,7 @@ public class SendGiftDialog extends BaseDialogFragment
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         toggleSendBtn(true);
+        clearGridViewChoice(vp_gift.getCurrentItem());
         // Selection is taken from the page being shown, which is the grid that received the tap.
         mPageAdapter.getItem(vp_gift.getCurrentItem()).setItemChecked(position, true);
         selectedGift = (Gift) mPageAdapter.getItem(vp_gift.getCurrentItem()).getAdapter().getItem(position);
