@@ -2,8 +2,8 @@ package com.minenor.dinner.module.dynamic.subscriber;
 
 import android.util.Log;
 
-import com.selmetix.base.utils.ToastUtil;
 import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.dynamic.mvp.view.DynamicNotifycationView;
 import com.minenor.dinner.module.dynamic.response.DynamicNotifycationResponse;
 
@@ -28,7 +28,7 @@ public class GetDynamicNotifycationSubscriber implements Observer<DynamicNotifyc
     @Override
     public void onError(Throwable e) {
         Log.i("yuelan",":"+e.getMessage());
-        ToastUtil.showNetWorkError(App.get(), mView);
+        mView.loadDataFail(App.get().getString(R.string.network_error));
     }
 
     @Override

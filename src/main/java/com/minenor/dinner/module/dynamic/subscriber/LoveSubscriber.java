@@ -2,8 +2,8 @@ package com.minenor.dinner.module.dynamic.subscriber;
 
 import android.util.Log;
 
-import com.selmetix.base.utils.ToastUtil;
 import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.dynamic.mvp.view.LoveView;
 import com.minenor.dinner.module.dynamic.response.LoveDynamicResponse;
 
@@ -29,7 +29,7 @@ public class LoveSubscriber implements Observer<LoveDynamicResponse> {
     public void onError(Throwable e) {
         // Log.i rejects a null message, so the message is converted to a string before logging.
         Log.i("yuelan",String.valueOf(e.getMessage()));
-        ToastUtil.showNetWorkError(App.get(), mView);
+        mView.showError(App.get().getString(R.string.network_error));
     }
 
     @Override

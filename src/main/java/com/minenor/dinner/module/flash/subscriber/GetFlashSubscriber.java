@@ -2,8 +2,8 @@ package com.minenor.dinner.module.flash.subscriber;
 
 import android.util.Log;
 
-import com.selmetix.base.utils.ToastUtil;
 import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.dynamic.response.LoveDynamicResponse;
 import com.minenor.dinner.module.flash.mvp.view.FlashPageView;
 
@@ -27,9 +27,9 @@ public class GetFlashSubscriber implements Observer<LoveDynamicResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Any stream failure becomes a network-error toast; the view is not told through
-        // loadDataFail.
-        ToastUtil.showNetWorkError(App.get(), mView);
+        // Any stream failure ends the load through loadDataFail with the network-error text.
+        mView.hideOpLoadingIndicator();
+        mView.loadDataFail(App.get().getString(R.string.network_error));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GetDinnerSubscriber implements Observer<GetDinnerResponse> {
     public void onError(Throwable e) {
         // Every stream error shows the same generic network error text regardless of its cause,
         // and the throwable is discarded.
-        mView.showError(App.get().getString(R.string.network_error));
+        mView.getInformationFail(App.get().getString(R.string.network_error));
 
     }
 

@@ -28,7 +28,7 @@ public class GetMessageSubscriber implements Observer<GetDinnerResponse> {
     public void onError(Throwable e) {
         // Every stream error shows the same network error text; the cause is neither logged nor
         // passed to the view.
-        mView.showError(App.get().getString(R.string.network_error));
+        mView.getMessageFail(App.get().getString(R.string.network_error));
 
     }
 

@@ -30,7 +30,7 @@ public class GetPushMessageSubscriber implements Observer<GetPushMessageResponse
     public void onError(Throwable e) {
         // Any stream error shows a single generic network error string; the throwable itself is
         // discarded.
-        mView.showError(App.get().getString(R.string.network_error));
+        mView.getMessageFail(App.get().getString(R.string.network_error));
 
     }
 

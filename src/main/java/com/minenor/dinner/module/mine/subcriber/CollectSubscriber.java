@@ -27,7 +27,7 @@ public class CollectSubscriber implements Observer<CollectResponse> {
 
     @Override
     public void onError(Throwable e) {
-        mView.showError(App.get().getString(R.string.network_error));
+        mView.getColectFail(App.get().getString(R.string.network_error));
     }
 
     @Override

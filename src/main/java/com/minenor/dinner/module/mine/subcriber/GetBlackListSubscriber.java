@@ -24,8 +24,8 @@ public class GetBlackListSubscriber implements Observer<BlackListResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Stream errors show the generic network text and skip onNext completely.
-        mView.showError(App.get().getString(R.string.network_error));
+        // Stream errors end the page load like a refused one, with the generic network text.
+        mView.getBlackListFail(App.get().getString(R.string.network_error));
     }
 
     @Override

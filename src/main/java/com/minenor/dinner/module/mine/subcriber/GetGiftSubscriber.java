@@ -25,8 +25,8 @@ public class GetGiftSubscriber implements Observer<GetGiftResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Stream errors show the generic network message; the exception is not shown.
-        mView.showError(App.get().getString(R.string.network_error));
+        // Stream errors end the page load like a refused one; the exception is not shown.
+        mView.getGiftFail(App.get().getString(R.string.network_error));
     }
 
     @Override
