@@ -182,8 +182,8 @@ public class MyDynamicFragment extends DaggerMvpFragment<MyDynamicView, MyDynami
 
 
     private void loadMore() {
-        // Advances to the next page before building the request; page is not rolled back if the
-        // request fails or returns nothing.
+        // Advances to the next page before building the request; page is rolled back if the
+        // request fails, not if it returns nothing.
         page++;
         pullToRefresh = true;
         isLoadMore = true;
@@ -352,6 +352,7 @@ public class MyDynamicFragment extends DaggerMvpFragment<MyDynamicView, MyDynami
             }
         }
         onResume = false;
+        isLoadMore = false;
         adapter.notifyDataSetChanged();
         contentView.onRefreshComplete();
     }
@@ -400,7 +401,12 @@ public class MyDynamicFragment extends DaggerMvpFragment<MyDynamicView, MyDynami
 
     @Override
     public void showError(String msg) {
-
+        ToastUtil.showToast(getActivity(), msg);
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
+        contentView.onRefreshComplete();
     }
 
     @Override

@@ -301,8 +301,7 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
     }
 
     private void loadMore() {
-        // The page is incremented before the request. A failed request leaves it advanced, so the
-        // next pull-up skips that page.
+        // The page is incremented before the request; a failed request steps it back.
         page++;
         pullToRefresh = false;
         isLoadMore = true;
@@ -399,6 +398,7 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
             }
         }
         onResume = false;
+        isLoadMore = false;
         adapter.notifyDataSetChanged();
         // Stops the pull-to-refresh spinner both on success and, in showError, on failure.
         contentView.onRefreshComplete();
@@ -422,6 +422,10 @@ public class MainDynamicFragment extends DaggerMvpFragment<LoveView, LovePresent
     @Override
     public void showError(String msg) {
         ToastUtil.showToast(getActivity(), msg);
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
         contentView.onRefreshComplete();
     }
 

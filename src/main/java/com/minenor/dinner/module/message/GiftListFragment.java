@@ -215,6 +215,9 @@ public class GiftListFragment extends DaggerMvpFragment<GitfListView, GiftListPr
 
     @Override
     public void loadDataFail(String reason) {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         ToastUtil.showToast(getActivity(), reason);
         contentView.onRefreshComplete();
     }
@@ -336,8 +339,7 @@ public class GiftListFragment extends DaggerMvpFragment<GitfListView, GiftListPr
     }
 
     private void loadMore() {
-        // The page goes up before the request and is not rolled back on failure, so a failed page
-        // is skipped on the next pull.
+        // The page goes up before the request; loadDataFail steps it back when the request fails.
         page++;
         pullToRefresh = false;
         isLoadMore = true;

@@ -209,13 +209,16 @@ public class TaPartyFragment extends DaggerMvpFragment<FlashPageView, FlashPageP
     public void loadDataSuccess(LoveDynamicResponse response) {
         // Page 1 replaces the list, and any later page appends to it.
         if (page == 1) adapter.clear();
-        // An empty or null user list ends paging with a toast. The page counter stays advanced, so
-        // the next pull-up asks for the page after it.
+        // An empty or null user list ends paging with a toast, and a load-more steps the page
+        // counter back.
         if (response.getLoveDynamicInfo().getUser() != null && response.getLoveDynamicInfo().getUser().size() > 0) {
             adapter.addAll(response.getLoveDynamicInfo().getUser());
         } else {
             if (!onResume)
                 ToastUtil.showToast(getActivity(), "没有更多数据了");
+            if (isLoadMore && page > 1) {
+                page -= 1;
+            }
         }
         onResume = false;
         adapter.notifyDataSetChanged();
@@ -226,6 +229,9 @@ public class TaPartyFragment extends DaggerMvpFragment<FlashPageView, FlashPageP
 
     @Override
     public void loadDataFail(String reason) {
+        if (isLoadMore && page > 1) {
+            page -= 1;
+        }
         ToastUtil.showToast(getActivity(), reason);
         contentView.onRefreshComplete();
     }

@@ -1,7 +1,7 @@
 package com.minenor.dinner.module.dynamic.subscriber;
 
-import com.selmetix.base.utils.ToastUtil;
 import com.minenor.dinner.App;
+import com.minenor.dinner.R;
 import com.minenor.dinner.module.dynamic.mvp.view.MyDynamicView;
 import com.minenor.dinner.module.dynamic.response.LoveDynamicResponse;
 
@@ -25,8 +25,8 @@ public class MyDynamicSubscriber implements Observer<LoveDynamicResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Transport failures show the network toast instead of a server message.
-        ToastUtil.showNetWorkError(App.get(), mView);
+        // Transport failures end the load like a refusal, with the network text as the message.
+        mView.showError(App.get().getString(R.string.network_error));
     }
 
     @Override
