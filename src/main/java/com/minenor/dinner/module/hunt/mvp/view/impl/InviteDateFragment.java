@@ -426,6 +426,7 @@ public class InviteDateFragment extends DaggerMvpFragment<InviteDateView, Invite
 
     @Override
     public void showUpgradeMemberDialog(String tips) {
+        hideOpLoadingIndicator();
         AppDialogHelper.showUpgradeMemberDialog(getActivity(),tips,mLoginResponse.getUserInfo().getBasic().getUid());
     }
 }

@@ -616,6 +616,9 @@ public abstract class TaProfileFragment extends DaggerMvpFragment<TaProfileView,
 
         @Override
         public void onNext(Bitmap bitmap) {
+            if (getActivity() == null) {
+                return;
+            }
             showExtendProfilePopup(item, bitmap);
         }
     }

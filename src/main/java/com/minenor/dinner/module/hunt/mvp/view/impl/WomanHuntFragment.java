@@ -1017,6 +1017,9 @@ public class WomanHuntFragment extends DaggerMvpFragment<WomanHuntView, WomanHun
 
         @Override
         public void onNext(Bitmap bitmap) {
+            if (getActivity() == null) {
+                return;
+            }
 
             switch (which) {
                 case BLUR_START_ORDER:

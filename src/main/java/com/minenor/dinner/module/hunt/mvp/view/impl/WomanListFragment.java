@@ -390,6 +390,9 @@ public class WomanListFragment extends DaggerMvpFragment<WomanListView, WomanLis
          */
         @Override
         public void onNext(Bitmap bitmap) {
+            if (getActivity() == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), ManInviteWomanActivity.class);
             intent.putExtra("extra_uid", toUid);
             intent.putExtra("extra_bg", bitmap);
@@ -609,6 +612,7 @@ public class WomanListFragment extends DaggerMvpFragment<WomanListView, WomanLis
 
     @Override
     public void showUpgradeMemberDialog(String msg) {
+        hideOpLoadingIndicator();
         AppDialogHelper.showUpgradeMemberDialog(getActivity(), msg, mLoginResponse.getUserInfo().getBasic().getUid());
     }
 
@@ -656,7 +660,7 @@ public class WomanListFragment extends DaggerMvpFragment<WomanListView, WomanLis
 
     @Override
     public void noPermission(PermissionResponse response) {
-
+        hideOpLoadingIndicator();
     }
 
     @Override

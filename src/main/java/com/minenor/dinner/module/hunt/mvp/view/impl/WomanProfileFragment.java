@@ -665,6 +665,7 @@ public class WomanProfileFragment extends TaProfileFragment {
      */
     @Override
     public void noPermission(PermissionResponse response) {
+        hideOpLoadingIndicator();
         if (response.getPermissionType().equals("chat")) {
             super.noPermission(response);
         } else if (response.getPermissionType().equals("photo")) {
