@@ -674,6 +674,9 @@ public class DynamicDetailFragment extends DaggerMvpFragment<DynamicDetailView, 
 
     @Override
     public void getGiftSuccess(GetGiftListResponse response) {
+        if (dynamicDetailResponse == null) {
+            return;
+        }
         giftDialog = new SendGiftByDynamicDialog(getActivity(), dynamicDetailResponse.getLoveUserInfo().getBasic().getUid(), false,response.getGiftListInfo().getGifts(),response.getGiftListInfo().getBalance_currency_num(),1);
         giftDialog.show(getActivity().getSupportFragmentManager(), "SendGiftDialog");
     }

@@ -148,10 +148,12 @@ public class CommentDetailAdapter extends BaseAdapter {
             case TYPE_1:
                 holder.content.setText(model.getComment_content());
                 holder.name.setText(model.getComment_name());
-                // The avatar chain getAvatar().getImg() must be non-null; only an empty URL skips
-                // the Glide load.
+                // The avatar chain getAvatar().getImg() must be non-null; an empty URL clears the
+                // recycled avatar.
                 if (TextUtil.notNull(model.getAvatar().getImg().getUrl()))
                 Glide.with(context).load(model.getAvatar().getImg().getUrl()).into(holder.head);
+                else
+                Glide.with(context).load((String) null).into(holder.head);
                 // create_time is in seconds; multiplying by 1000L promotes to long before the
                 // multiply, so 1500000000 becomes 1500000000000 ms instead of overflowing int.
                 holder.time.setText(DateUtil.getHowLong(new Date().getTime(), (model.getCreate_time()) * 1000L));
@@ -175,6 +177,8 @@ public class CommentDetailAdapter extends BaseAdapter {
                 replyViewHolder.content.setText(spanSec);
                 if (TextUtil.notNull(model.getAvatar().getImg().getUrl()))
                 Glide.with(context).load(model.getAvatar().getImg().getUrl()).into(replyViewHolder.head);
+                else
+                Glide.with(context).load((String) null).into(replyViewHolder.head);
                 replyViewHolder.time.setText(DateUtil.getHowLong(new Date().getTime(), (model.getCreate_time()) * 1000L));
                 replyViewHolder.head.setOnClickListener(new View.OnClickListener() {
                     @Override
