@@ -295,6 +295,7 @@ public class SendGiftByDynamicDialog extends BaseDialogFragment
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         toggleSendBtn(true);
+        clearGridViewChoice(vp_gift.getCurrentItem());
         // The click is resolved against the page currently shown, which is the page whose grid was
         // tapped.
         mPageAdapter.getItem(vp_gift.getCurrentItem()).setItemChecked(position, true);

@@ -243,9 +243,8 @@ public class JobAuthFragment extends DaggerMvpFragment<CarAuthView, JobAuthPrese
         // itself; pressing commit twice adds startPic a second time and sends the start photos
         // twice.
         List<UploadPhoto> list = photosPublicUpload;
-        // startPic holds the plus tile, whose uploaded url was never set, so one entry of the
-        // request carries that tile's url value.
-        list.addAll(startPic);
+        // startPic holds the plus tile at index 0, so that entry is left out.
+        list.addAll(startPic.subList(1, startPic.size()));
         ArrayList<ImgInfo> photoList = new ArrayList<>();
         for(UploadPhoto photo : list){
             ImgInfo img = new ImgInfo();

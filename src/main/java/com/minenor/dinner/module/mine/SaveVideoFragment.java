@@ -137,7 +137,8 @@ implements HasComponent<SaveVideoComponent>, SaveVideoView {
 
 	@Override
 	public void saveVideoFailed(String err) {
-
+		hideOpLoadingIndicator();
+		ToastUtil.showToast(getActivity(), err);
 	}
 
 
