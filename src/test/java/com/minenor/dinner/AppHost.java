@@ -288,6 +288,18 @@ public class AppHost {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** Whether the app's operation loading dialog shows. */
+    public static boolean loadingShows() {
+        try {
+            Field f = LoadingDialogHelper.class.getDeclaredField("sDialog");
+            f.setAccessible(true);
+            Dialog dialog = (Dialog) f.get(null);
+            return dialog != null && dialog.isShowing();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The last toast shown, or null. */
     public String lastToast() {
         return toasts.isEmpty() ? null : toasts.get(toasts.size() - 1);

@@ -168,6 +168,35 @@ public class HuntJobsTest {
     }
 
     @Test
+    public void aSearchThatFindsNoWomanShowsAnEmptyListWhosePullEnds() {
+        host.launch();
+        host.signIn(AppHost.MAN_PHONE);
+        host.tap(R.id.iv_search);
+        tapRow(host.view(R.id.rv), 1);
+        pick(1);
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof WomanListActivity);
+        PullToRefreshRecyclerView prv = host.view(R.id.prv);
+        assertEquals(0, prv.getRefreshableView().getAdapter().getItemCount());
+        prv.setRefreshing();
+        host.run(2000);
+        assertFalse(prv.isRefreshing());
+    }
+
+    @Test
+    public void aManWhoIsNoMemberIsAskedToUpgradeForAWomansVideoAndNoLoadingIsLeft() throws Exception {
+        Object chen = ((Map<?, ?>) field(field(host.server, "store"), "users")).get("100001");
+        java.lang.reflect.Field grade = chen.getClass().getDeclaredField("memberGrade");
+        grade.setAccessible(true);
+        grade.setInt(chen, 0);
+        openWomansProfile(AppHost.MAN_PHONE, "小雨");
+        host.tap(R.id.iv_play);
+        android.app.Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue(upgrade.isShowing() && upgrade.findViewById(R.id.tv_title) != null);
+        assertFalse(AppHost.loadingShows());
+    }
+
+    @Test
     public void aManViewsAWomansProfileFavouritesBlocksAndPaysToChat() {
         openWomansProfile("13800000003", "小雨");
         assertTrue(host.top() instanceof TaProfileActivity);

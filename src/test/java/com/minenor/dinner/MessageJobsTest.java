@@ -1,6 +1,5 @@
 package com.minenor.dinner;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
@@ -20,7 +19,6 @@ import com.minenor.dinner.module.message.GiftListActivity;
 import com.minenor.dinner.module.message.MessageNotifyActivity;
 import com.minenor.dinner.module.message.P2PMessageActivity;
 import com.minenor.dinner.module.mine.ChargeActivity;
-import com.minenor.dinner.util.LoadingDialogHelper;
 import com.netease.nimlib.sdk.InMemoryNim;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -367,7 +364,7 @@ public class MessageJobsTest {
         assertEquals("查看TA的手机号需支付30金币，确定支付吗？", ((TextView) host.view(R.id.tv_msg)).getText().toString());
         host.tap(R.id.tv_confirm);
         assertEquals("13900000005", ((TextView) host.view(R.id.tv_msg)).getText().toString());
-        assertFalse(loadingShows());
+        assertFalse(AppHost.loadingShows());
         assertEquals(1000 - 70 - 30, balance(AppHost.MAN_PHONE));
     }
 
@@ -622,17 +619,6 @@ public class MessageJobsTest {
             n += image.isShown() && image.getId() == R.id.message_item_thumb_thumbnail ? 1 : 0;
         }
         return n;
-    }
-
-    private static boolean loadingShows() {
-        try {
-            Field f = LoadingDialogHelper.class.getDeclaredField("sDialog");
-            f.setAccessible(true);
-            Dialog dialog = (Dialog) f.get(null);
-            return dialog != null && dialog.isShowing();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private void tapText(View root, String text) {

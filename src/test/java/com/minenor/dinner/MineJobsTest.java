@@ -458,6 +458,10 @@ public class MineJobsTest {
         assertTrue(((android.widget.GridView) host.view(R.id.gift_gridview)).getAdapter().getCount() > 0);
         pull(records, false);
         assertEquals(6, rows(list));
+        // A refused pull ends, so the list can be pulled again.
+        signInElsewhere(WOMAN);
+        pull(records, false);
+        assertFalse(records.isRefreshing());
     }
 
     // ---- 12. my photos ----
