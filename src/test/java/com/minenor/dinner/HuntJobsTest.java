@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The hunting, profile and date jobs (issue 13), from the launcher against the server stand-in,
+ * The hunting, profile and date jobs, from the launcher against the server stand-in,
  * for a man and for a woman as each applies.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -101,7 +101,7 @@ public class MessageJobsTest {
         assertEquals(1, result(NIMClient.getService(MsgService.class).queryRecentContacts()).size());
     }
 
-    /** Issue 11: the IM stand-in tells observers after the call, so clearing while walking the rows works. */
+    /** The IM stand-in tells observers after the call, so clearing while walking the rows works. */
     @Test
     public void ignoreAllInTheMenuClearsTheUnreadCountsAndTheBadge() {
         host.launch();

@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The "mine" tab and its screens (issue 15), from the launcher against the server stand-in.
+ * The "mine" tab and its screens, from the launcher against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
