@@ -669,7 +669,6 @@ public class WomanProfileFragment extends TaProfileFragment {
         if (response.getPermissionType().equals("chat")) {
             super.noPermission(response);
         } else if (response.getPermissionType().equals("photo")) {
-            hideOpLoadingIndicator();
             AppDialogHelper.showNormalDialog(getActivity(), response.getErrMsg(), new AppDialogHelper.DialogOperCallback() {
                 @Override
                 public void onDialogCancelClick() {
