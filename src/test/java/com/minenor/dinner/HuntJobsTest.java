@@ -185,10 +185,7 @@ public class HuntJobsTest {
 
     @Test
     public void aManWhoIsNoMemberIsAskedToUpgradeForAWomansVideoAndNoLoadingIsLeft() throws Exception {
-        Object chen = ((Map<?, ?>) field(field(host.server, "store"), "users")).get("100001");
-        java.lang.reflect.Field grade = chen.getClass().getDeclaredField("memberGrade");
-        grade.setAccessible(true);
-        grade.setInt(chen, 0);
+        setUserInt("100001", "memberGrade", 0);
         openWomansProfile(AppHost.MAN_PHONE, "小雨");
         host.tap(R.id.iv_play);
         android.app.Dialog upgrade = ShadowDialog.getLatestDialog();
@@ -487,10 +484,7 @@ public class HuntJobsTest {
 
     @Test
     public void aWomanWhoseAvatarIsUnderReviewIsToldSoAndStartsNoOrder() throws Exception {
-        Object anna = ((Map<?, ?>) field(field(host.server, "store"), "users")).get("100006");
-        java.lang.reflect.Field verify = anna.getClass().getDeclaredField("avatarVerify");
-        verify.setAccessible(true);
-        verify.setInt(anna, 2);
+        setUserInt("100006", "avatarVerify", 2);
         host.launch();
         host.signIn("13900000006");
         host.tap(R.id.tv_start_order);
@@ -602,6 +596,14 @@ public class HuntJobsTest {
         ask(phone, "sms/get_sms", body);
         body.put("code", host.server.smsCode(phone));
         ask(phone, "public/phone_login", body);
+    }
+
+    /** Sets an int field of a user the server stand-in holds, for a state no request reaches. */
+    private void setUserInt(String uid, String name, int value) throws Exception {
+        Object user = ((Map<?, ?>) field(field(host.server, "store"), "users")).get(uid);
+        java.lang.reflect.Field f = user.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.setInt(user, value);
     }
 
     /** A field the screen keeps (a popup, a list) that no view lookup reaches. */
