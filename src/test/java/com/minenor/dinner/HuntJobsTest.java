@@ -21,6 +21,7 @@ import com.minenor.dinner.module.hunt.activity.ManAlbumActivity;
 import com.minenor.dinner.module.hunt.activity.ReportActivity;
 import com.minenor.dinner.module.hunt.activity.WomanAlbumActivity;
 import com.minenor.dinner.module.mine.ChargeActivity;
+import com.minenor.dinner.module.mine.ModifyDataActivity;
 import com.minenor.dinner.module.hunt.activity.ManInviteWomanActivity;
 import com.minenor.dinner.module.hunt.activity.PublishDateActivity;
 import com.minenor.dinner.module.hunt.activity.SearchActivity;
@@ -124,6 +125,10 @@ public class HuntJobsTest {
         host.run(2000);
         assertFalse(prv.isRefreshing());
         assertEquals(4, list.getAdapter().getItemCount());
+        // once the row of a man with no date has settled on screen, its invite button is pointed out
+        list.smoothScrollToPosition(3);
+        host.run(2000);
+        assertTrue(texts(host.top().getWindow().getDecorView()).contains("他还没有饭局，点这里邀请他约会"));
 
         row(list, "国贸商城").findViewById(R.id.tv_speeddate).performClick();
         host.run(2000);
@@ -185,7 +190,7 @@ public class HuntJobsTest {
 
     @Test
     public void aManWhoIsNoMemberIsAskedToUpgradeForAWomansVideoAndNoLoadingIsLeft() throws Exception {
-        setUserInt("100001", "memberGrade", 0);
+        setUserField("100001", "memberGrade", 0);
         openWomansProfile(AppHost.MAN_PHONE, "小雨");
         host.tap(R.id.iv_play);
         android.app.Dialog upgrade = ShadowDialog.getLatestDialog();
@@ -236,7 +241,7 @@ public class HuntJobsTest {
     }
 
     @Test
-    public void aManPublishesADateWithAnAimAndGiftFromTheServerAndAnEmptyAimIsRefused() {
+    public void aManPublishesADateWithAnAimAndGiftFromTheServerAndAnEmptyAimIsRefused() throws Exception {
         host.launch();
         host.signIn(AppHost.MAN_PHONE);
         host.tap(R.id.tv_publish_date);
@@ -260,6 +265,16 @@ public class HuntJobsTest {
         String dates = ask(AppHost.MAN_PHONE, "user/party_list", null).getJSONObject("items").toJSONString();
         assertTrue(dates.contains("万达影城"));
         assertTrue(dates.contains("看电影"));
+
+        // without an avatar he is sent to complete his profile, which shows his own birthday
+        setUserField("100001", "avatar", null);
+        host.tap(R.id.tv_publish_date);
+        host.tap(R.id.tv_redpkg);
+        pick(1);
+        host.tap(R.id.tv_publish_date);
+        host.tap(R.id.tv_confirm);
+        assertTrue(host.top() instanceof ModifyDataActivity);
+        assertEquals("1988-06-15", ((TextView) host.view(R.id.birthday_text)).getText().toString());
     }
 
     @Test
@@ -484,7 +499,7 @@ public class HuntJobsTest {
 
     @Test
     public void aWomanWhoseAvatarIsUnderReviewIsToldSoAndStartsNoOrder() throws Exception {
-        setUserInt("100006", "avatarVerify", 2);
+        setUserField("100006", "avatarVerify", 2);
         host.launch();
         host.signIn("13900000006");
         host.tap(R.id.tv_start_order);
@@ -598,12 +613,12 @@ public class HuntJobsTest {
         ask(phone, "public/phone_login", body);
     }
 
-    /** Sets an int field of a user the server stand-in holds, for a state no request reaches. */
-    private void setUserInt(String uid, String name, int value) throws Exception {
+    /** Sets a field of a user the server stand-in holds, for a state no request reaches. */
+    private void setUserField(String uid, String name, Object value) throws Exception {
         Object user = ((Map<?, ?>) field(field(host.server, "store"), "users")).get(uid);
         java.lang.reflect.Field f = user.getClass().getDeclaredField(name);
         f.setAccessible(true);
-        f.setInt(user, value);
+        f.set(user, value);
     }
 
     /** A field the screen keeps (a popup, a list) that no view lookup reaches. */

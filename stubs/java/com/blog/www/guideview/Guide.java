@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -22,9 +23,10 @@ import java.util.List;
 
 /**
  * Made by {@link GuideBuilder#createGuide()}. {@link #show(Activity)} adds a dimming overlay over
- * the fulling view (a FrameLayout or RelativeLayout found by id in the activity; else the
- * activity's content frame), with a rounded hole around the target (unless the overlay covers the
- * target), and the components' views placed around the target. A click on the target's area
+ * the fulling view (a FrameLayout or RelativeLayout of that id: the target's nearest ancestor, else
+ * the first in the activity; else the activity's content frame), with a rounded hole around the
+ * target (unless the overlay covers the target), and the components' views placed around the
+ * target. A click on the target's area
  * dismisses it; a click elsewhere on the overlay too when outside touches are allowed.
  * {@link #dismiss()} removes it. The visibility listener hears both.
  */
@@ -67,7 +69,14 @@ public class Guide {
         }
         ViewGroup host = null;
         if (guideFullingViewId != View.NO_ID) {
-            View v = activity.findViewById(guideFullingViewId);
+            // the target's own ancestor of that id first (list rows share one), else the activity's
+            View v = null;
+            for (ViewParent p = guideTarget == null ? null : guideTarget.getParent(); v == null && p instanceof View; p = p.getParent()) {
+                v = ((View) p).getId() == guideFullingViewId ? (View) p : null;
+            }
+            if (v == null) {
+                v = activity.findViewById(guideFullingViewId);
+            }
             if (v instanceof FrameLayout || v instanceof RelativeLayout) {
                 host = (ViewGroup) v;
             }

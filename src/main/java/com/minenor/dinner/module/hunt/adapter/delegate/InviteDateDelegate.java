@@ -61,7 +61,8 @@ public class InviteDateDelegate extends AdapterDelegate<List<DisplayItem>> {
         // that bar.
         mScreenHeight = AppUtil.getScreenHeight(mActivity) - mActivity.getResources().getDimensionPixelSize(R.dimen.bottom_bar_height);
         guideKey = fragment.getInviteGuidePrefKey();
-        isNeedShowGuide = false;
+        // Read from prefs: true until the guide has been shown once and the flag stored as false.
+        isNeedShowGuide = PrefUtils.getBoolean(guideKey, true, mActivity);
     }
 
     @Override

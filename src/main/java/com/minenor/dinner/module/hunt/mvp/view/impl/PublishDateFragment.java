@@ -479,10 +479,6 @@ public class PublishDateFragment extends DaggerMvpFragment<PublishDateView, Publ
             public void onDialogConfirmClick() {
                 //跳到修改资料页面
                 if (mLoginResponse != null) {
-                    // Gender and birthday are overwritten on the cached user before it is passed
-                    // to the profile editor.
-                    mLoginResponse.getUserInfo().getBasic().setGender(1);
-                    mLoginResponse.getUserInfo().getBasic().setBirthday("1988-01-01");
                     NavigateManager.overlay(getActivity(), ModifyDataActivity.class, mLoginResponse.getUserInfo());
                 }
             }
