@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -62,6 +63,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The "mine" tab and its screens, from the launcher against the server stand-in.
@@ -545,7 +547,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aJobIsVerifiedWithTwoUploadedPhotos() {
+    public void aJobIsVerifiedWithTwoUploadedPhotos() throws Exception {
         mineTab("13900000005");
         mine(R.id.job_btn).performClick();
         host.run(2000);
@@ -561,6 +563,33 @@ public class MineJobsTest {
         JSONObject confirm = host.user("13900000005").getJSONObject("basic").getJSONObject("confirm").getJSONObject("job_confirm");
         assertEquals(job, confirm.getString("job"));
         assertEquals(2, confirm.getJSONArray("pic_data").size());
+
+        // commit pressed again as the first one closes the screen: the photos on record go once
+        host.run(2000);
+        mine(R.id.job_btn).performClick();
+        host.run(2000);
+        Activity auth = host.top();
+        View commit = host.view(R.id.commit_btn);
+        commit.performClick();
+        for (int i = 0; i < 250 && !auth.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        commit.performClick();
+        Thread.sleep(500);
+        host.run(2000);
+        assertEquals(2, host.user("13900000005").getJSONObject("basic").getJSONObject("confirm")
+                .getJSONObject("job_confirm").getJSONArray("pic_data").size());
+
+        // a photo whose upload failed is not sent without its url: commit uploads it again
+        mine(R.id.job_btn).performClick();
+        host.run(2000);
+        host.server.stop();
+        addCameraPhoto();
+        host.view(R.id.commit_btn).performClick();
+        assertTrue(AppHost.loadingShows());
+        host.run(2000);
+        assertFalse(AppHost.loadingShows());
     }
 
     @Test
@@ -582,6 +611,16 @@ public class MineJobsTest {
         assertEquals(1, house.getJSONArray("pic_data").size());
         host.run(2000);
         assertEquals(house.getIntValue("status") == 1 ? "认证通过" : "审核中", mineText(R.id.house_text));
+
+        // a photo whose upload failed is not sent without its url: commit uploads it again
+        mine(R.id.house_btn).performClick();
+        host.run(2000);
+        host.server.stop();
+        addCameraPhoto();
+        host.view(R.id.commit_btn).performClick();
+        assertTrue(AppHost.loadingShows());
+        host.run(2000);
+        assertFalse(AppHost.loadingShows());
     }
 
     // ---- 15. another user's flash dates ----

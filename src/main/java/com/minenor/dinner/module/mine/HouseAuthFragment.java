@@ -175,6 +175,10 @@ public class HouseAuthFragment extends DaggerMvpFragment<CarAuthView, HouseAuthP
                     ToastUtil.showToast(getActivity(), "请上传房产认证照片");
                 } else if (mPhotoAdapter.getData().size() < 2) {
                     ToastUtil.showToast(getActivity(), "请根据示例上传房产认证照片");
+                } else if (!UploadChecker.isAllUploaded(getAllTobeUploadFile())) {
+                    ToastUtil.showToast(getActivity(), "照片还未上传完成，正在重新上传");
+                    LoadingDialogHelper.showOpLoading(getActivity());
+                    uploadFile(buildUploadRequest());
                 } else {
                     presenter.execute(buildCommitCarRequest());
                 }

@@ -152,6 +152,10 @@ public class JobAuthFragment extends DaggerMvpFragment<CarAuthView, JobAuthPrese
                     ToastUtil.showToast(getActivity(),"请上传职业认证照片");
                 }else if(mPhotoAdapter.getData().size() < 3){
                     ToastUtil.showToast(getActivity(),"请根据示例上传职业认证照片");
+                }else if(!UploadChecker.isAllUploaded(getAllTobeUploadFile())){
+                    ToastUtil.showToast(getActivity(),"照片还未上传完成，正在重新上传");
+                    LoadingDialogHelper.showOpLoading(getActivity());
+                    uploadFile(buildUploadRequest());
                 }
                 else{
                     presenter.execute(buildCommitCarRequest());
@@ -239,10 +243,9 @@ public class JobAuthFragment extends DaggerMvpFragment<CarAuthView, JobAuthPrese
 
         request.setToken(loginResponse.getUserInfo().getBasic().getToken());
 
-        // This is the same list object as photosPublicUpload, so addAll grows the upload list
-        // itself; pressing commit twice adds startPic a second time and sends the start photos
-        // twice.
-        List<UploadPhoto> list = photosPublicUpload;
+        // The newly picked photos followed by startPic, in a new list so photosPublicUpload keeps
+        // only the picked ones.
+        List<UploadPhoto> list = new ArrayList<>(photosPublicUpload);
         // startPic holds the plus tile at index 0, so that entry is left out.
         list.addAll(startPic.subList(1, startPic.size()));
         ArrayList<ImgInfo> photoList = new ArrayList<>();
