@@ -92,8 +92,8 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate but unregistered in onDestroyView. A fragment that gets its view
-        // back without being recreated will not be registered again.
+        // Unregistered in onDestroyView; a fragment that gets its view back without being
+        // recreated registers again in onViewCreated.
         EventBus.getDefault().register(this);
     }
 
@@ -106,6 +106,9 @@ public class MyPhotosFragment extends DaggerMvpFragment<MyPhotosView, UpdatePhot
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // A stored gender of 1, or no stored value since 1 is the default, hides the private grid
         // and both count labels.

@@ -113,14 +113,17 @@ public abstract class BaseProfileWriteFragment extends
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This registers in onCreate but unregisters in onDestroyView, so a view recreated on the
-        // same instance registers again without a matching unregister in between.
+        // Unregistered in onDestroyView; a view recreated on the same instance registers again in
+        // onViewCreated.
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initToolbar();
         initAvatar();
         title_bar.setBackgroundColor(ActivityCompat.getColor(getActivity(), R.color.color_1f1f1f));
