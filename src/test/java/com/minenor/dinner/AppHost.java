@@ -150,6 +150,15 @@ public class AppHost {
         }
     }
 
+    /** Turns the device: the top screen saves its state and a new one is restored from it. */
+    public void rotate() {
+        // the new screen is laid out at once, as recreate wants it when it gives it the focus
+        ShadowChoreographer.setPaused(false);
+        stack.get(stack.size() - 1).recreate();
+        ShadowChoreographer.setPaused(true);
+        run(1000);
+    }
+
     /** Lets the clock run for ms, opening what the app starts. */
     public void run(long ms) {
         for (long t = 0; t < ms; t += 100) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -138,6 +139,12 @@ public class DynamicJobsTest {
         host.tap(R.id.btn_send);
         assertEquals(1, basic(WOMAN, sunset).getIntValue("tip_num"));
         assertEquals("1", text(null, R.id.gift_num));
+        // turned while the gift list shows, the post comes back and the list still closes
+        host.tap(R.id.gift_give_btn);
+        host.rotate();
+        assertTrue(host.top() instanceof DynamicDetailActivity);
+        host.tap(R.id.iv_close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ((ViewGroup) ((ViewGroup) host.view(R.id.miv_photo)).getChildAt(0)).getChildAt(0).performClick();
         host.run(2000);

@@ -390,6 +390,14 @@ public class MessageJobsTest {
         assertEquals("赠送成功", host.lastToast());
         assertTrue(texts(host.top().getWindow().getDecorView()).contains("你送出了玫瑰，价值10金币"));
         assertEquals(920, balance(AppHost.MAN_PHONE));
+
+        // turned while the gift list shows, the chat comes back and the list still closes
+        Class<?> chat = host.top().getClass();
+        host.tap(R.id.btn_gift);
+        host.rotate();
+        assertTrue(chat.isInstance(host.top()));
+        host.tap(R.id.iv_close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

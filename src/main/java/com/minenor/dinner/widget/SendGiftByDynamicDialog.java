@@ -264,9 +264,9 @@ public class SendGiftByDynamicDialog extends BaseDialogFragment
         btn_send.setEnabled(toggle);
         // Border and text colour follow the enabled state so a disabled button also looks
         // inactive.
-        btn_send.setBackgroundDrawable(context.getResources().getDrawable(toggle ?
+        btn_send.setBackgroundDrawable(getResources().getDrawable(toggle ?
                 R.drawable.shape_bg_stroke_ff5185_cornor_x6 : R.drawable.shape_bg_stroke_c0c0c0_cornor_x6));
-        btn_send.setTextColor(context.getResources().getColor(toggle ? R.color.color_21b2ff : R.color.color_c0c0c0));
+        btn_send.setTextColor(getResources().getColor(toggle ? R.color.color_21b2ff : R.color.color_c0c0c0));
     }
 
     @Override
@@ -351,6 +351,12 @@ public class SendGiftByDynamicDialog extends BaseDialogFragment
     public SendGiftByDynamicDialog(Context context, String toUid, int gravity, List<Gift> giftList, int leftGold, int gender)
     {
         this(context, toUid, false, gravity, giftList, leftGold, gender);
+    }
+
+    // The system recreates the dialog with this after a rotation or a restore; it comes back
+    // without gifts, so it can only be closed.
+    public SendGiftByDynamicDialog()
+    {
     }
 
     @Override

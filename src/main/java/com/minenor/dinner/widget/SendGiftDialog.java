@@ -349,6 +349,11 @@ public class SendGiftDialog extends BaseDialogFragment
         this(context, toUid, false, gravity, giftList, leftGold, gender);
     }
 
+    // The system recreates the dialog with this after a rotation or a restore; it comes back
+    // without gifts, so it can only be closed.
+    public SendGiftDialog() {
+    }
+
 
     private OnSendGiftListener mOnSendGiftListener;
 
