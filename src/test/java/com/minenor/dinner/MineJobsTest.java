@@ -581,15 +581,7 @@ public class MineJobsTest {
         assertEquals(2, host.user("13900000005").getJSONObject("basic").getJSONObject("confirm")
                 .getJSONObject("job_confirm").getJSONArray("pic_data").size());
 
-        // a photo whose upload failed is not sent without its url: commit uploads it again
-        mine(R.id.job_btn).performClick();
-        host.run(2000);
-        host.server.stop();
-        addCameraPhoto();
-        host.view(R.id.commit_btn).performClick();
-        assertTrue(AppHost.loadingShows());
-        host.run(2000);
-        assertFalse(AppHost.loadingShows());
+        commitAfterAFailedUpload(R.id.job_btn);
     }
 
     @Test
@@ -612,15 +604,7 @@ public class MineJobsTest {
         host.run(2000);
         assertEquals(house.getIntValue("status") == 1 ? "认证通过" : "审核中", mineText(R.id.house_text));
 
-        // a photo whose upload failed is not sent without its url: commit uploads it again
-        mine(R.id.house_btn).performClick();
-        host.run(2000);
-        host.server.stop();
-        addCameraPhoto();
-        host.view(R.id.commit_btn).performClick();
-        assertTrue(AppHost.loadingShows());
-        host.run(2000);
-        assertFalse(AppHost.loadingShows());
+        commitAfterAFailedUpload(R.id.house_btn);
     }
 
     // ---- 15. another user's flash dates ----
@@ -689,6 +673,21 @@ public class MineJobsTest {
     }
 
     /** The add tile of the photo grid (apply_pics), then the camera. */
+    /**
+     * Opens the form behind that mine-tab button, adds a photo while the server is down, and
+     * commits: the photo goes up again (the loading shows), and the failure leaves no loading.
+     */
+    private void commitAfterAFailedUpload(int button) {
+        mine(button).performClick();
+        host.run(2000);
+        host.server.stop();
+        addCameraPhoto();
+        host.view(R.id.commit_btn).performClick();
+        assertTrue(AppHost.loadingShows());
+        host.run(2000);
+        assertFalse(AppHost.loadingShows());
+    }
+
     private void addCameraPhoto() {
         holder((RecyclerView) host.view(R.id.apply_pics), 0).performClick();
         host.run(500);

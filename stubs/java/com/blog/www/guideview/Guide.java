@@ -26,9 +26,8 @@ import java.util.List;
  * the fulling view (a FrameLayout or RelativeLayout of that id: the target's nearest ancestor, else
  * the first in the activity; else the activity's content frame), with a rounded hole around the
  * target (unless the overlay covers the target), and the components' views placed around the
- * target. A click on the target's area
- * dismisses it; a click elsewhere on the overlay too when outside touches are allowed.
- * {@link #dismiss()} removes it. The visibility listener hears both.
+ * target. A click on the target's area dismisses it; a click elsewhere on the overlay too when
+ * outside touches are allowed. {@link #dismiss()} removes it. The visibility listener hears both.
  */
 public class Guide {
 
